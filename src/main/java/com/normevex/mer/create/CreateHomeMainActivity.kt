@@ -1,0 +1,173 @@
+package com.normevex.mer.create
+
+import android.content.Intent
+import android.graphics.Color
+import android.widget.ImageView
+import android.widget.TextView
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hjq.shape.view.ShapeTextView
+import com.normevex.mer.R
+import com.normevex.mer.base.MyBaseActivity
+import com.normevex.mer.create.bean.getCaseItemBean
+import com.normevex.mer.create.viewModel.CreateHomeMainViewModel
+import com.normevex.mer.databinding.ActivityCaseMainBinding
+import com.brivolio.kotlinExt.getDp
+import com.brivolio.kotlinExt.getResDrawable
+import com.brivolio.kotlinExt.gone
+import com.brivolio.kotlinExt.visiable
+import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+
+class CreateHomeMainActivity : MyBaseActivity<CreateHomeMainViewModel, ActivityCaseMainBinding>() {
+
+    private var mCaseType = "1"
+    private var mIsKp = ""
+    private var mIsUse = "1"
+    private var mTagID = ""
+    private var mSearchKey = ""
+    companion object{
+        const val CASETYPE="CASETYPE"
+    }
+    /**
+     * Reloads the list on return from another screen, so edits made there show up, using the
+     * filters as they stand.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        initData()
+    }
+
+    override fun initData() {
+        mViewModel.getCaseList(mSearchKey,mCaseType,mIsKp,mIsUse,mTagID)
+
+    }
+
+    override fun initNeedRefreshData() {
+
+    }
+
+    override fun startObserver() {
+        super .startObserver()
+
+    }
+
+    private fun startEditCase(item: getCaseItemBean.Row){
+        // Case type "1" opens the case editor and any other type opens the combo editor, each with
+        // the row under "CASE_DATA".
+        if(mCaseType=="1"){
+            startActivity(Intent(this, EditAndCreateCaseActivity::class.java).apply {
+                putExtra("CASE_DATA",item)
+            })
+        }else{
+            startActivity(Intent(this, EditAndCreateComboActivity::class.java).apply {
+                putExtra("CASE_DATA",item)
+            })
+        }
+    }
+    override fun initView() {
+        setTopFirst(0)
+        statusBarOnly {
+            color = Color.parseColor("#3265E8")
+            light = false
+        }
+        // A missing CASETYPE extra falls back to "1", the case list; any other value switches to
+        // the combo layout below.
+        mCaseType = intent.getStringExtra(CASETYPE)?:"1"
+        if(mCaseType!="1"){
+            setTopFirst(1)
+            mViewBinding.myClickStyleShapeLineaLayout.selectPosition(1)
+            mViewBinding.includeCaseList.tvCreateCaseTypeComboClassification.visiable()
+            mViewBinding.includeCaseList.tvCreateCaseCategoryChoose.gone()
+            mViewBinding.includeCaseList.tvCreateCaseStatueChoose.gone()
+        }
+
+    }
+
+
+    private fun setTopFirst(type: Int) {
+
+    }
+
+    override fun initOnClick() {
+
+    }
+
+
+    private fun showShareDialog(item: getCaseItemBean.Row, src:Int) {
+
+
+    }
+
+
+
+    class Adapter : BaseQuickAdapter<getCaseItemBean.Row, BaseViewHolder>(R.layout.item_case_create){
+        init {
+            // Taps on these ids reach the child click listener, so a new tappable view in the item
+            // layout must be added here as well.
+            addChildClickViewIds(
+                R.id.iv_item_case_create_delete,
+                R.id.tv_item_case_create_statue,
+                R.id.tv_item_case_create_edit,
+                R.id.tv_item_case_create_share,
+                R.id.tv_item_case_create_head_title,
+                R.id.iv_item_case_create_head,
+                R.id.tv_item_case_tag,
+                R.id.tv_item_case_type,)
+        }
+
+        /**
+         * Views are recycled, so every branch sets visibility both ways; a branch that only showed
+         * or only hid a view would leak state into the next row bound there.
+         */
+        override fun convert(holder: BaseViewHolder, item: getCaseItemBean.Row) {
+            val mHeadView = holder.getView<ImageView>(R.id.iv_item_case_create_head)
+            val path = item.mShareImg
+            val mLoader = Coil.imageLoader(mHeadView.context)
+            val mRequest =
+                ImageRequest.Builder(mHeadView.context)
+                    .data(path)
+                    .target(mHeadView)
+                    .apply {
+                        val size = getDp(8f)
+                        transformations(RoundedCornersTransformation(size))
+                    }
+                    .build()
+            mLoader.enqueue(mRequest)
+            val mItemCaseTypeTv = holder.getView<ShapeTextView>(R.id.tv_item_case_type)
+            val mItemCasetagTv = holder.getView<ShapeTextView>(R.id.tv_item_case_tag)
+            val mItemCaseStatue = holder.getView<TextView>(R.id.tv_item_case_create_statue)
+            // The button offers the opposite action, so a row with mIsUse of 1 offers "下架" and any
+            // other value offers "上架"; the icon below follows the same test.
+            mItemCaseStatue.text = if (item.mIsUse == 1) "下架" else "上架"
+            val icon = if (item.mIsUse == 1)
+                context.getResDrawable(R.drawable.item_case_create_xiajia_ic)
+            else
+                context.getResDrawable(R.drawable.item_case_create_shangjia_ic)
+            mItemCaseStatue.setCompoundDrawablesWithIntrinsicBounds(icon,null,null,null)
+            val mItemCaseDate = holder.getView<TextView>(R.id.tv_item_case_date)
+            // Rows whose mRowCaseType is "1" show their kp type and tag name with the date hidden;
+            // every other type shows the full creation date with both labels hidden.
+            if(item.mRowCaseType=="1"){
+                mItemCaseDate.gone()
+                mItemCaseTypeTv.visiable()
+                mItemCasetagTv.visiable()
+                mItemCasetagTv.text = item.mTagName
+                mItemCaseTypeTv.text = if (item.mIsKp=="1") "客片" else "样片"
+            }else {
+                mItemCaseDate.visiable()
+                mItemCaseDate.text =item.mDateCreate
+                mItemCaseTypeTv.gone()
+                mItemCasetagTv.gone()
+            }
+            // Only the first space-separated part of mDateCreate is shown, so "2023-05-01 10:00"
+            // becomes "2023-05-01"; a value with no space is shown whole.
+            holder ?.setText(R.id.tv_item_case_create_head_title, item.mTitle)
+                ?.setText(R.id.tv_item_case_create_date, item.mDateCreate
+                        .split(" ")[0])
+        }
+
+    }
+}

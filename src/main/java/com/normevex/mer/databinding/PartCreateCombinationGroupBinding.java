@@ -1,0 +1,130 @@
+package com.normevex.mer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.normevex.mer.R;
+import com.brivolio.customview.editText.WithTextEditText;
+
+/**
+ * Holds the views of part_create_combination_group; all six child views are required.
+ */
+public final class PartCreateCombinationGroupBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView textView9;
+
+  @NonNull
+  public final WithTextEditText withTextEditText;
+
+  @NonNull
+  public final WithTextEditText withTextEditText2;
+
+  @NonNull
+  public final WithTextEditText withTextEditText3;
+
+  @NonNull
+  public final WithTextEditText withTextEditText4;
+
+  @NonNull
+  public final WithTextEditText withTextEditText5;
+
+  private PartCreateCombinationGroupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView textView9, @NonNull WithTextEditText withTextEditText,
+      @NonNull WithTextEditText withTextEditText2, @NonNull WithTextEditText withTextEditText3,
+      @NonNull WithTextEditText withTextEditText4, @NonNull WithTextEditText withTextEditText5) {
+    this.rootView = rootView;
+    this.textView9 = textView9;
+    this.withTextEditText = withTextEditText;
+    this.withTextEditText2 = withTextEditText2;
+    this.withTextEditText3 = withTextEditText3;
+    this.withTextEditText4 = withTextEditText4;
+    this.withTextEditText5 = withTextEditText5;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PartCreateCombinationGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartCreateCombinationGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned root is the layout's own root view, which bind casts.
+    View root = inflater.inflate(R.layout.part_create_combination_group, parent, false);
+    if (attachToParent) {
+      // A null parent here throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartCreateCombinationGroupBinding bind(@NonNull View rootView) {
+    int id;
+    // id is overwritten before each lookup, so after a break it names exactly the first missing
+    // view; with two missing, only the earlier one is reported.
+    missingId: {
+      id = R.id.textView9;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = R.id.withTextEditText;
+      WithTextEditText withTextEditText = ViewBindings.findChildViewById(rootView, id);
+      if (withTextEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.withTextEditText2;
+      WithTextEditText withTextEditText2 = ViewBindings.findChildViewById(rootView, id);
+      if (withTextEditText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.withTextEditText3;
+      WithTextEditText withTextEditText3 = ViewBindings.findChildViewById(rootView, id);
+      if (withTextEditText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.withTextEditText4;
+      WithTextEditText withTextEditText4 = ViewBindings.findChildViewById(rootView, id);
+      if (withTextEditText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.withTextEditText5;
+      WithTextEditText withTextEditText5 = ViewBindings.findChildViewById(rootView, id);
+      if (withTextEditText5 == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the root is a ConstraintLayout.
+      return new PartCreateCombinationGroupBinding((ConstraintLayout) rootView, textView9,
+          withTextEditText, withTextEditText2, withTextEditText3, withTextEditText4,
+          withTextEditText5);
+    }
+    // The resource name, not the raw integer, goes into the exception to make the missing view
+    // readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

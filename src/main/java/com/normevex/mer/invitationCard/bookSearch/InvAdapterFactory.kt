@@ -1,0 +1,8 @@
+package com.normevex.mer.invitationCard.bookSearch
+
+/**
+ * Supplies a fresh Adapter instance on every call rather than a shared one.
+ */
+object InvAdapterFactory : () -> NewBookSearchActivity.Adapter {
+    override fun invoke()=NewBookSearchActivity.Adapter()
+}

@@ -1,0 +1,11 @@
+package com.normevex.mer.invitationCard.bookSearch
+
+import com.lxj.xpopup.interfaces.OnCancelListener
+
+/**
+ * Cancelling the popup needs no action, so this is empty.
+ */
+class OnClickCancelListener7 : OnCancelListener {
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.normevex.mer.invitationCard.bookSearch
+
+import android.util.Log
+
+import com.normevex.mer.createVideo.searchKey.bean.VideoAdvancedSearchBean
+
+/**
+ * Sets the poster "Tj" filter; only a single-bean selection updates it and re-queries from page 1.
+ */
+class PosTjCallback(val oRet:NewBookSearchActivity) : (MutableList<VideoAdvancedSearchBean>) -> Unit {
+
+    override fun invoke(beans: MutableList<VideoAdvancedSearchBean>) {
+        Log.e("","fsdf")
+        oRet.clearSearchKey()
+        if (beans!!.size == 1)
+        {
+            oRet.mPosTjRoute = beans[0].mConditionKey
+            oRet.posterNowPageNum = 1
+            // The route text is mapped to a request parameter that is sent with the current key
+            // and photo count.
+            oRet.posCurrentTj = oRet.getParamForText(oRet.mPosTjRoute)
+            oRet.mViewModel.getPosterSearchData(oRet.posCurrentKey, oRet.posCurrentPhotoNum, oRet.posCurrentTj, oRet.posterNowPageNum)
+        }
+
+    }
+}

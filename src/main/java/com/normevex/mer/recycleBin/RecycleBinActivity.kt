@@ -1,0 +1,82 @@
+package com.normevex.mer.recycleBin
+
+import android.graphics.Color
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.normevex.mer.R
+import com.normevex.mer.base.MyBaseTitleActivity
+import com.normevex.mer.create.bean.getCaseItemBean
+import com.normevex.mer.databinding.ActivityRecycleBinBinding
+import com.normevex.mer.recycleBin.viewModel.RecycleBinViewModel
+import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class RecycleBinActivity : MyBaseTitleActivity<RecycleBinViewModel, ActivityRecycleBinBinding>() {
+
+    private val mAdapter: Adapter by lazy { Adapter() }
+    /**
+     * A missing CASE_TYPE extra falls back to an empty string, so the list request still runs
+     * without a type.
+     */
+    private val mCaseType by lazy { intent.getStringExtra(CASE_TYPE) ?: "" }
+
+    companion object {
+        const val CASE_TYPE = "CASE_TYPE"
+
+    }
+
+    override fun initNeedRefreshData() {}
+
+    override fun initData() {
+        // The second argument is passed empty on first load.
+        mViewModel.getRecycleList(mCaseType, "")
+    }
+
+
+    override fun startObserver() {
+        super.startObserver()
+
+        mViewModel.mRecycleList.observe(this) {
+            mAdapter.setNewInstance(it.mRows.toMutableList())
+        }
+        // Both delete and rollback emit an adapter position; the row is removed by index, so the
+        // list must not change between the click and the result.
+        mViewModel.mForeverDeleteResult.observe(this) {
+            mAdapter.removeAt(it)
+        }
+
+        mViewModel.mRollbackResult.observe(this) {
+            mAdapter.removeAt(it)
+        }
+    }
+
+    class Adapter : BaseQuickAdapter<getCaseItemBean.Row, BaseViewHolder>(R.layout.item_recycle_bin) {
+        override fun convert(holder: BaseViewHolder, item: getCaseItemBean.Row) {
+        }
+
+    }
+
+    override fun initView() {
+        statusBarOnly {
+            color = Color.WHITE
+            light = true
+        }
+        mViewBinding.rvRecycleBin.adapter = mAdapter
+        // The adapter is attached before initOnClick sets the child click listener on it.
+        mViewBinding.rvRecycleBin.layoutManager = LinearLayoutManager(mContext)
+    }
+
+    override fun initOnClick() {
+
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = mAdapter.getItem(position)
+
+            when (view.id) {
+                R.id.ll_deleteAndRevert -> {
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.normevex.mer.webView
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import coil.target.Target
+import com.brivolio.kotlinExt.bmpToByteArrayAndCompress
+import com.orhanobut.logger.Logger
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import kotlin.jvm.internal.Ref
+
+/**
+ * Same as the share-dialog target without sending: sets msg.thumbData only, and nothing on error.
+ */
+class WebViewActivityDoAction14InlinedTarget(private val bitmapRef: Ref.ObjectRef<Bitmap>, private val msg: WXMediaMessage) : Target {
+    override fun onSuccess(result: Drawable) {
+        // Non-BitmapDrawable results throw ClassCastException.
+        val bitmap = (result as BitmapDrawable).bitmap
+        bitmapRef.element = bitmap
+        Logger.d("当前我下载的图片大小为:${bitmapRef.element.allocationByteCount}")
+        msg.thumbData = bmpToByteArrayAndCompress(bitmapRef.element)
+    }
+
+    override fun onError(error: Drawable?) {
+    }
+
+    override fun onStart(placeholder: Drawable?) {
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.normevex.mer.webView
+
+import android.view.View
+
+/**
+ * Click listener that deliberately does nothing.
+ */
+internal object WebViewActivityOnCreate5 : Function1<View, Unit> {
+    override fun invoke(view: View) {
+    }
+}
