@@ -35,7 +35,7 @@ class LookUpBigImageViewModel : MyBaseViewModel() {
             val body = mApiServer.downImageByRepose(url)
             // This is the same path that the exists() check reads, so the next call for this URL
             // hits the cache.
-            var uri = saveToLocalCache(body, context, realName.toString())
+            var uri = body.saveToLocalCache(context, realName.toString())
             Logger.e("打印当前下载图片地址:$uri")
             mDownUrl.value = uri!!
         }

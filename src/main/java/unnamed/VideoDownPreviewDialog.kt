@@ -29,7 +29,7 @@ class VideoDownPreviewDialog(
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BottomPopupView>.onCreate()
         bind.tvDialogVideoPreviewTitle.text = title
         bind.exportTime.text = "当前视频导出时间:" + time
         if (isLong) {

@@ -82,9 +82,10 @@ class VideoPreviewDialog1(context: Context,
 
     //是否收藏
     var isCollection = false
+    @JvmName("javaSetCollection") fun setCollection(value: Boolean) { isCollection = value }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BottomPopupView>.onCreate()
 
         // The remark holds one editable text per "<br>"-separated part, and the part count is
         // shown as the count of editable texts. When mRemark is null, tempList is null and no rows
@@ -303,7 +304,7 @@ class VideoPreviewDialog1(context: Context,
     }
 
     override fun onDestroy() {
-        super.onDestroy()
+        super<BottomPopupView>.onDestroy()
         // The player's resources are released when the popup is destroyed.
         bind.gsyPlayerDialogVideoPreview.release()
     }

@@ -40,10 +40,16 @@ fun Context.getResDrawable(drawableResId: Int): Drawable? {
     }
 }
 
+@JvmName("getResDrawableOf")
+fun getResDrawable(context: Context, drawableResId: Int) = context.getResDrawable(drawableResId)
+
 fun Context.getResColor(drawableResId: Int): Int {
     val color = ContextCompat.getColor(this, drawableResId)
     return color
 }
+
+@JvmName("getResColorOf")
+fun getResColor(context: Context, drawableResId: Int) = context.getResColor(drawableResId)
 
 fun Bitmap.saveToLocal(
     context: Context,
@@ -102,6 +108,9 @@ fun Bitmap.saveToLocal(
     block()
 }
 
+@JvmName("saveToLocalOf")
+fun saveToLocal(bitmap: Bitmap, context: Context, fileDir: String, block: () -> Unit) = bitmap.saveToLocal(context, fileDir, block)
+
 fun String.toMD5(): String {
     val hash: ByteArray
     try {
@@ -132,6 +141,9 @@ fun Context.copyToClipboard(message: String) {
         clipboard.setPrimaryClip(clip)
     }
 }
+
+@JvmName("copyToClipboardOf")
+fun copyToClipboard(context: Context, message: String) = context.copyToClipboard(message)
 
 /**
  * 生成PNG图片通用的ContentValues
@@ -228,7 +240,7 @@ fun LifecycleCoroutineScope.compressMusic(
 
                 override fun onProgress(progress: Int, pts: Long) {
                     Logger.d("当前转换的进度为:$progress")
-                    WaitDialog.show("正在转换中...", progress)
+                    WaitDialog.show("正在转换中...", progress / 100f)
                 }
 
                 override fun onStart() {

@@ -184,6 +184,9 @@ fun Bitmap.bmpToByteArrayAndCompress(recy: Boolean = true,targetSize: Long=32*10
     return ByteArray(0)
 }
 
+@JvmName("bmpToByteArrayAndCompressOf")
+fun bmpToByteArrayAndCompress(bitmap: Bitmap, recy: Boolean = true, targetSize: Long = 32*1024) = bitmap.bmpToByteArrayAndCompress(recy, targetSize)
+
 /**
  * 生成缩放图片
  */
@@ -228,3 +231,6 @@ fun String.conversionStringTime(format: String = "yyyy-MM-dd HH:mm:ss"): Long? {
 fun Long.conversionTimeLong(format: String = "yyyy-MM-dd HH:mm:ss"): String {
     return DateFormat.format(format, this).toString()
 }
+
+@JvmName("conversionTimeLongOf")
+fun conversionTimeLong(time: Long, format: String = "yyyy-MM-dd HH:mm:ss") = time.conversionTimeLong(format)

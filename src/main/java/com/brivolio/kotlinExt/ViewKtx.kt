@@ -2,12 +2,23 @@ package com.brivolio.kotlinExt
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Build
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.text.style.UnderlineSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
+import android.widget.TextView
 
 import com.orhanobut.logger.Logger
 
@@ -20,6 +31,9 @@ fun Array<View>.setMultipleClick(block: (View) -> Unit) {
     }
 }
 
+@JvmName("setMultipleClickOf")
+fun setMultipleClick(vararg views: View, block: (View) -> Unit) = arrayOf(*views).setMultipleClick(block)
+
 
 /**
  * 点击事件的封装使用
@@ -29,6 +43,9 @@ fun View.setClick(block: (view: View) -> Unit) {
         fastClick(block)
     }
 }
+
+@JvmName("setClickOf")
+fun setClick(view: View, block: (view: View) -> Unit) = view.setClick(block)
 
 /**
  * This plain listener does not pass through the fastClick throttle.
@@ -43,13 +60,22 @@ fun View.visiable() {
     visibility = View.VISIBLE
 }
 
+@JvmName("visiableOf")
+fun visiable(view: View) = view.visiable()
+
 fun View.gone() {
     visibility = View.GONE
 }
 
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
 fun View.invisiable() {
     visibility = View.INVISIBLE
 }
+
+@JvmName("invisiableOf")
+fun invisiable(view: View) = view.invisiable()
 
 //=======================快速点击事件=========================//
 const val MIN_CLICK_Interval: Int = 500
@@ -89,6 +115,9 @@ inline fun Context.getScreenWidth():Int{
     return point.x
 }
 
+@JvmName("getScreenWidthOf")
+fun getScreenWidth(context: Context) = context.getScreenWidth()
+
 
 
 /**
@@ -97,11 +126,90 @@ inline fun Context.getScreenWidth():Int{
 inline val Float.dp: Float
     get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,this,Resources.getSystem().displayMetrics)
 
+/**
+ * dp转px，不需要Context
+ */
+@JvmName("getDpOf")
+fun getDp(value: Float): Float = value.dp
+
+@JvmName("getDpOfFloat")
+fun Float.getDp(): Float = dp
+
+/**
+ * range.first到range.last（不含）的文字设置颜色
+ */
+fun CharSequence.toColorSpan(range: IntRange, color: Int): CharSequence =
+    SpannableString(this).apply {
+        setSpan(ForegroundColorSpan(color), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+/**
+ * range.first到range.last（不含）的文字可点击，颜色为bColor，点击时执行block
+ */
+fun CharSequence.toClickSpan(range: IntRange, bColor: Int, block: () -> Unit): CharSequence =
+    SpannableString(this).apply {
+        setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = block()
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = bColor
+                ds.isUnderlineText = false
+            }
+        }, range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+/**
+ * range.first到range.last（不含）的文字设置字号，dip为true时size的单位为dp
+ */
+fun CharSequence.toAbsoluteSizeSpan(range: IntRange, size: Int, dip: Boolean): CharSequence =
+    SpannableString(this).apply {
+        setSpan(AbsoluteSizeSpan(size, dip), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+/**
+ * 追加一段可点击的文字
+ */
+fun TextView.appendClickSpan(
+    text: String, color: Int, underline: Boolean = true, block: () -> Unit
+): TextView {
+    append(SpannableString(text).apply {
+        setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = block()
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = color
+                ds.isUnderlineText = underline
+            }
+        }, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    })
+    movementMethod = LinkMovementMethod.getInstance()
+    highlightColor = Color.TRANSPARENT
+    return this
+}
+
+/**
+ * 追加一段按比例缩放字号的文字
+ */
+fun TextView.appendSizeSpan(text: String, proportion: Float) {
+    append(SpannableString(text).apply {
+        setSpan(RelativeSizeSpan(proportion), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    })
+}
+
+/**
+ * 给textView追加一段带下划线的文字
+ */
+fun appendUnderlineSpan(textView: TextView, text: String) {
+    textView.append(SpannableString(text).apply {
+        setSpan(UnderlineSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    })
+}
+
 
 /**
  * text内容为空时执行回调并返回null
  */
-inline fun EditText.getTextAndNull(noData:(()->Unit)?):String?{
+inline fun EditText.getTextAndNull(noinline noData:(()->Unit)?):String?{
     val str=text.toString()
     if (str.isEmpty())
     {

@@ -79,3 +79,7 @@ fun IWXAPI.shareImageToWechat(
     }
 
 }
+
+@JvmName("shareImageToWechatOf")
+fun shareImageToWechat(api: IWXAPI, context: Context, imageUrl: String, req: SendMessageToWX.Req, corScope: CoroutineScope,
+    block: (ByteArray) -> Unit) = api.shareImageToWechat(context, imageUrl, req, corScope, block)

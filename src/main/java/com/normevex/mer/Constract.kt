@@ -282,6 +282,12 @@ fun setQiyukfUserInfo(bean: getLostUseCountBean) {
     Unicorn.setUserInfo(userInfo)
 }
 
+@JvmName("setQiyukfUserInfoOf")
+fun getLostUseCountBean.setQiyukfUserInfo() = setQiyukfUserInfo(this)
+
+@JvmName("applyColorToKeywordsOf")
+fun String.applyColorToKeywords(keywordColorPairs: Map<String, Int>) = applyColorToKeywords(this, keywordColorPairs)
+
 fun applyColorToKeywords(text: String, keywordColorPairs: Map<String, Int>): SpannableString {
     val spannableString = SpannableString(text)
     for ((keyword, color) in keywordColorPairs) {

@@ -72,12 +72,15 @@ class MyAndroidViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     var caseBean: getCaseItemBean.Row? = null
+    @JvmName("javaGetCaseBean") fun getCaseBean() = caseBean
+    @JvmName("javaSetCaseBean") fun setCaseBean(value: getCaseItemBean.Row?) { caseBean = value }
 
     //登录成功获取到的数据
     var mUserInfoData: MutableLiveData<LoginUserInfoBean> = MutableLiveData()
     var mStaticData: getStaticBean? = null
 
     var isPosWorkList = false
+    @JvmName("javaSetPosWorkList") fun setPosWorkList(value: Boolean) { isPosWorkList = value }
     var isPosVip = false
 
     var mUploadFileMusicId = ""

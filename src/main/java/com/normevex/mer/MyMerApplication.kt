@@ -39,6 +39,7 @@ import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import com.normevex.mer.manage.DataManage
 
 class MyMerApplication : Application() ,ImageLoaderFactory {
     lateinit var mWechatApi: IWXAPI
@@ -85,7 +86,7 @@ class MyMerApplication : Application() ,ImageLoaderFactory {
 
         var timeInMillis:String? = ""
 
-        var mDownProgressResult :UnPeekLiveData<Float>? =UnPeekLiveData.Builder<Float>().create()
+        var mDownProgressResult :UnPeekLiveData<Float> =UnPeekLiveData.Builder<Float>().create()
 
         var isNewAccount = false
         var sNeedToVideoList =false
@@ -97,6 +98,8 @@ class MyMerApplication : Application() ,ImageLoaderFactory {
         var mNeedShowKFPsAlert = true
         var mNeedShowCanmerPsAlert = true ///申请合伙人弹窗提示
         var mIsWhoUI = ""
+        @JvmName("javaGetMIsWhoUI") fun getMIsWhoUI() = mIsWhoUI
+        @JvmName("javaSetMIsWhoUI") fun setMIsWhoUI(value: String) { mIsWhoUI = value }
 
         // 微信分享用 使用的音乐
         var invUsedMusicName :String? = ""
@@ -114,6 +117,8 @@ class MyMerApplication : Application() ,ImageLoaderFactory {
         var musicSrc = ""
         
         var lastUserInfo:getLostUseCountBean? = null
+        @JvmName("javaGetLastUserInfo") fun getLastUserInfo() = lastUserInfo
+        @JvmName("javaSetLastUserInfo") fun setLastUserInfo(value: getLostUseCountBean?) { lastUserInfo = value }
     }
     override fun onCreate() {
         super.onCreate()
@@ -230,6 +235,7 @@ class MyMerApplication : Application() ,ImageLoaderFactory {
                 // set by needReadPrivacy or lateinit access throws.
                 single { mWechatApi }
                 single { mTencentApi }
+                single { DataManage() }
             },
                 module {
                     single { mApplicationViewModel }

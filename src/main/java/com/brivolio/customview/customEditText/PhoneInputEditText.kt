@@ -150,4 +150,6 @@ class PhoneInputEditText @JvmOverloads constructor(
         return mEditText.text.toString()
     }
 
+    val editText: String @JvmName("javaGetEditText") get() = getEditText()
+
 }

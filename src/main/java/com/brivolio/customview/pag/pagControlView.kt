@@ -53,6 +53,8 @@ class pagControlView : FrameLayout, DefaultLifecycleObserver, Parcelable {
 
     var mLottieLoadReady: (() -> Unit)? = null
     var mIsAllReady: (() -> Unit)? = null
+    @JvmName("javaSetMLottieLoadReady") fun setMLottieLoadReady(value: (() -> Unit)?) { mLottieLoadReady = value }
+    @JvmName("javaSetMIsAllReady") fun setMIsAllReady(value: (() -> Unit)?) { mIsAllReady = value }
     var mIsNotAllReady: (() -> Unit)? = null
     private lateinit var mViewBinding: PagControrViewBinding
 

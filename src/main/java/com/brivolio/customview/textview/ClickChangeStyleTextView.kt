@@ -19,6 +19,9 @@ class ClickChangeStyleTextView @JvmOverloads constructor(context: Context, attrs
     var mClickColor: Int
     var mClickDrawable: Drawable? = null
     var mNormalDrawable: Drawable? = null
+    @JvmName("javaSetMNormalDrawable") fun setMNormalDrawable(value: Drawable?) { mNormalDrawable = value }
+    @JvmName("javaSetMClickDrawable") fun setMClickDrawable(value: Drawable?) { mClickDrawable = value }
+    @JvmName("javaSetMClickColor") fun setMClickColor(value: Int) { mClickColor = value }
     var mNormalSize = 0
     var mClickSize = 0
     var mBottomLine: Drawable? = null

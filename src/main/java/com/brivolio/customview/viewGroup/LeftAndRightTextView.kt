@@ -72,6 +72,10 @@ class LeftAndRightTextView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private var mWidth = 0
+    var leftText: String get() = mLeftTextView.text.toString()
+        @JvmName("javaSetLeftText") set(value) = setLeftText(value)
+    var rightText: String @JvmName("javaGetRightText") get() = getRightText().toString()
+        @JvmName("javaSetRightText") set(value) = setRightText(value)
 
     /**
      *  设置左边的文字

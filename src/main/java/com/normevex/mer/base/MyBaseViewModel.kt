@@ -41,6 +41,14 @@ open class MyBaseViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
+    @JvmName("checkResultOnSuccess")
+    public fun <T> BaseRepose<T>.checkResult(onSuccess: (T) -> Unit) = checkResult(success = onSuccess)
+
+    @JvmName("checkResultOf")
+    public fun <T> checkResult(
+        data: BaseRepose<T>, errorResult: ((code: Int, msg: String) -> Unit)? = null, success: (T) -> Unit
+    ) = if (errorResult == null) data.checkResult(success = success) else data.checkResult(errorResult, success)
+
     public fun refreshUserInfo() {
         launchTask {
             // The request body is an empty JSON object; no parameters are sent.

@@ -233,7 +233,7 @@ class MyCalendarActivity : MyBaseActivity<MyCalendarViewModel, ActivityCalendarB
             val view = i as ClickChangeStateTextView
             // These are style callbacks only. selectPosition invokes them when a type is tapped,
             // swapping the gradient background and the text colour.
-            view.setSelectStyleBlock { view ->
+            view.selectStyleBlock = { view ->
                 (view as TextView).setTextColor(Color.WHITE)
                 Logger.d("我被调用了")
                 view.shapeDrawableBuilder.setSolidGradientColors(
@@ -242,7 +242,7 @@ class MyCalendarActivity : MyBaseActivity<MyCalendarViewModel, ActivityCalendarB
                     ).toIntArray()
                 ).intoBackground()
             }
-            view.setUnSelectStyleBlock { view ->
+            view.unSelectStyleBlock = { view ->
                 (view as TextView).setTextColor(Color.parseColor("#999999"))
                 view.shapeDrawableBuilder.setSolidGradientColors(
                     arrayListOf(

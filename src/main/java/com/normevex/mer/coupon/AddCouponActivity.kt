@@ -81,7 +81,7 @@ class AddCouponActivity :
                     if (it.isNotBlank()) {
                         // Blank input leaves the old label unchanged. Otherwise the unit is
                         // appended for display, e.g. "200" shows as "200元".
-                        couponManTx.text = "$it元"
+                        couponManTx.text = "${it}元"
                     }
                 }).show()
         }
@@ -92,7 +92,7 @@ class AddCouponActivity :
                     couponReduceTx.text.toString().replace("元","")){
                     // 保存按钮回调
                     if (it.isNotBlank()) {
-                        couponReduceTx.text = "$it元"
+                        couponReduceTx.text = "${it}元"
                     }
                 }).show()
         }
@@ -103,7 +103,7 @@ class AddCouponActivity :
                 .asCustom(InputTextDialog(mContext, "限",false, 100, couponXTx.text.toString().replace("张","")){
                     // 保存按钮回调
                     if (it.isNotBlank()) {
-                        couponXTx.text = "$it张"
+                        couponXTx.text = "${it}张"
                     }
                 }).show()
         }

@@ -64,9 +64,9 @@ class CouponListActivity :
                             CouponItemDeleteDialog(
                                 context = mContext,
                                 content = "",
-                                imageColor = Color.parseColor("#2F941F"),
-                                oKCallBackTitle = "",
-                                oKCallBack = { mViewModel.deleteCouponListData(item.mId,position) }
+                                titleColor = Color.parseColor("#2F941F"),
+                                title = "",
+                                block = { mViewModel.deleteCouponListData(item.mId,position) }
                             )
                         ).show()
                 }

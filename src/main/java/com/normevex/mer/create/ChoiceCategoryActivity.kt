@@ -68,7 +68,7 @@ class ChoiceCategoryActivity : MyBaseTitleActivity<ChoiceCatelogryViewModel, Act
                 // Selection follows the displayed text, not the id, so a user's pick made in this
                 // session survives a reload triggered by onRestart.
                 it.mRows.forEachIndexed { _, row ->
-                    row.select =
+                    row.isSelect =
                         row.mTagName == mViewBinding.tvChoiceCatelogryCatelogry.rightText
                 }
             }

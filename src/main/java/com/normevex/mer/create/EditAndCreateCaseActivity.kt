@@ -337,10 +337,10 @@ class EditAndCreateCaseActivity :
         }
 
         mViewModel.saveCase(
-            mRowCaseType = "1",
-            mRowId = mCaseData.mId,
-            mOriginBody = mBody,
-            mNeedClose = mNeedClose
+            type = "1",
+            id = mCaseData.mId,
+            body = mBody,
+            needClose = mNeedClose
         )
         finish()
     }

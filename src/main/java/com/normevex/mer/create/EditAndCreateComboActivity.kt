@@ -506,7 +506,7 @@ class EditAndCreateComboActivity : CreateAndEditActivity<EditAndCreateCaseViewMo
                                 append("用于编辑、保存、上传照片制作\n请柬或视频、联系客服、意见反馈等场景\n")
                             }.let { SpannedString(it) },
                             "存储权限使用说明",
-                            click = {
+                            block = {
                                 MyMerApplication.mNeedShowPhotoPsAlert = false
                                 showPhotoSelectAlert()
                             })
@@ -656,7 +656,7 @@ class EditAndCreateComboActivity : CreateAndEditActivity<EditAndCreateCaseViewMo
         // Marks the tag matching the case's current tag as selected before showing. This throws if
         // tags have not loaded yet.
         mTagList!!.forEach {
-            it.select = it.mId == mAndroidViewModel.caseBean?.mTagId
+            it.isSelect = it.mId == mAndroidViewModel.caseBean?.mTagId
         }
 
         XPopup.Builder(mContext)
@@ -666,7 +666,7 @@ class EditAndCreateComboActivity : CreateAndEditActivity<EditAndCreateCaseViewMo
                     mTagList!!,
                     true,
                     "taocan",
-                    click = {
+                    block = {
                         bind.tvPartCreateCombinationCategoryName.text = it.mTagName
                         mAndroidViewModel.caseBean?.mTagId = it.mId
                         mViewModel.bindTag(it.mId.toString(), "2", mCaseData.mId)

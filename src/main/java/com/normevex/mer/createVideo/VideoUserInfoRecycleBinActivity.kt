@@ -126,11 +126,11 @@ class VideoUserInfoRecycleBinActivity :
             setBackgroundColor(Color.parseColor("#FFE0E0"))
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                40f.getDp.toInt()
+                40f.getDp().toInt()
             )
             gravity = Gravity.CENTER_VERTICAL
-            val padding = 17f.getDp.toInt()
-            val padding2 = 11f.getDp.toInt()
+            val padding = 17f.getDp().toInt()
+            val padding2 = 11f.getDp().toInt()
             val textView = TextView(mContext).apply {
                 text = "回收站中的作品将于90天后自动删除"
 

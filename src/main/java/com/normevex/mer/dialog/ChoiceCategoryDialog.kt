@@ -62,10 +62,10 @@ class ChoiceCategoryDialog(
             //增加未分类
             mAdapter.addData(
                 0, getTagListBean.Row(
-                    mGoodsId = 0,
-                    mImage = "",
+                    mId = 0,
+                    mTagBg = "",
                     mTagName = "未分类",
-                    mType = 0
+                    mTagWeight = 0
                 )
             )
             // With no row already selected, the prepended "未分类" row at index 0 becomes the
@@ -74,7 +74,7 @@ class ChoiceCategoryDialog(
             setOnItemClickListener { _, _, i ->
                 data.forEach { it.isSelect = false }
                 data[i].isSelect = true
-                // The callback gets the tapped row, which may be the synthetic row with mGoodsId
+                // The callback gets the tapped row, which may be the synthetic row with mId
                 // 0; the refresh after dismiss redraws the selection for the next show.
                 block.invoke(mAdapter.data[i])
                 dismiss()

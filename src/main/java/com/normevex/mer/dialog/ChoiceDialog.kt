@@ -22,9 +22,9 @@ class ChoiceDialog(
 
     var tagList1 = tagList.toMutableList()
     /**
-     * mGoodsId is 1 here, while the other dialog uses 0 for its "未分类" row.
+     * mId is 1 here, while the other dialog uses 0 for its "未分类" row.
      */
-    var fItem = getTagListBean.Row( mGoodsId = 1, mImage = "", mTagName = "未分类", mType = 0)
+    var fItem = getTagListBean.Row( mId = 1, mTagBg = "", mTagName = "未分类", mTagWeight = 0)
     override fun onCreate() {
         super.onCreate()
         for(standard in tagList){

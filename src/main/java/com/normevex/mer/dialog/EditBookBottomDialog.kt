@@ -82,7 +82,7 @@ class EditBookBottomDialog(
         val columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f)
         val rowSpec = GridLayout.spec(GridLayout.UNDEFINED)
         binding.root.layoutParams = GridLayout.LayoutParams(rowSpec, columnSpec).apply {
-            gravity = Gravity.BOTTOM
+            setGravity(Gravity.BOTTOM)
             // The value is in pixels, not dp, so the gap varies with screen density.
             bottomMargin = 40
         }

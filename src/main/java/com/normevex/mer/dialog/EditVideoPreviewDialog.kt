@@ -39,7 +39,7 @@ class EditVideoPreviewDialog(
     private var mIsCanGetProgress = true
 
     override fun onCreate() {
-        super.onCreate()
+        super<CenterPopupView>.onCreate()
 
         /**
          * 播放器

@@ -62,7 +62,7 @@ class FreeCheckDialog(context: Context, var activity: Activity, var row: MyBookL
 						append("我们需要存储权限保存二维码到您相册，请点击【允许】以继续使用应用。")
 					},
 					"不允许", "允许", false,
-					rightBlock = {
+					block = {
 						requestStoragePermission(activity)
 					})
 			).show()

@@ -22,7 +22,7 @@ class HomeChoiceDialog(
 		override fun convert(holder: BaseViewHolder, item: ChoiceMainBean) {
 			val view = holder.getView<ClickChangeStyleTextView>(R.id.tv_item_choice_home_dialog)
 			view.text = item.name
-			view.isSelect = item.isSelect
+			view.setSelect(item.isSelect)
 			view.mDrawablePadding = 40f
 			
 			// The check icon is added only for the selected item.

@@ -64,20 +64,20 @@ class MusicCutDialog(
     var fadeAnima: ValueAnimator? = null
 
     //0，不设置；1，在前；2，在后；3，全选
-    private var mFadeMode = 0
+    internal var mFadeMode = 0
 
     //记录当前用户选择的左右范围
-    private var mLeftPosition = 0.0f
-    private var mRightPosition = 1.0f
+    internal var mLeftPosition = 0.0f
+    internal var mRightPosition = 1.0f
 
     //选择之前显示的时间文本
-    private var mOldDurationString = "0"
+    internal var mOldDurationString = "0"
 
     //默认的淡入淡出时间
     private var mDefaultMusicFade = 2
 
 
-    private val viewBind by lazy(LazyThreadSafetyMode.NONE) { DialogMusicCutBinding.bind(popupImplView) }
+    internal val viewBind by lazy(LazyThreadSafetyMode.NONE) { DialogMusicCutBinding.bind(popupImplView) }
     override fun onCreate() {
         super.onCreate()
         viewBind.tvMusicCutName.text = bean.mMuName
@@ -126,7 +126,7 @@ class MusicCutDialog(
             Logger.e("当前的两个参数为:$player ,text->$text")
         }
         //左边界,右边界移动的回调
-        viewBind.videoCutRangSlider.setMLeftCallBack {
+        viewBind.videoCutRangSlider.mLeftCallBack = {
             pauseMusic()
             mLeftPosition = it
             //歌曲显示到正确的时间
@@ -142,12 +142,12 @@ class MusicCutDialog(
                 )
         }
         //当前的时间移动
-        viewBind.videoCutRangSlider.setMPositionCallBack {
+        viewBind.videoCutRangSlider.mPositionCallBack = {
             pauseMusic()
             mMedia.seekTo((mMedia.duration * it).toInt())
         }
         //右边界移动
-        viewBind.videoCutRangSlider.setMRightCallBack {
+        viewBind.videoCutRangSlider.mRightCallBack = {
             pauseMusic()
             mRightPosition = it
             val endTime = CommonUtil.stringForTime(
@@ -195,7 +195,7 @@ class MusicCutDialog(
 
 
     //播放时进行淡入淡出
-    private fun withFadePlay() {
+    internal fun withFadePlay() {
         val lastPosition = mMedia.currentPosition
         if (lastPosition < (2000 + (mMedia.duration * mLeftPosition)) && mFadeMode and 1 == 1) {
             if (fadeAnima == null)
@@ -275,7 +275,7 @@ class MusicCutDialog(
 
     //给音频增加淡入淡出效果
     @Throws(IOException::class)
-    private fun addMusicFade(cutFile: File): File {
+    internal fun addMusicFade(cutFile: File): File {
         //对裁剪的文件进行淡入淡出处理
         val cacheFile = File(context.cacheDir, "fadeMusic")
         if (!cacheFile.exists()) cacheFile.mkdir()
@@ -396,7 +396,7 @@ class MusicCutDialog(
     }
 
     //根据输入的时间更新滑块的开始或结束位置
-    private fun notificationPosition(isStart: Boolean): Boolean {
+    internal fun notificationPosition(isStart: Boolean): Boolean {
         val result = if (isStart) {
             val startProgress =
                 (viewBind.tvDialogMusicCutStartMinute.text.toString().toInt() * 60 +

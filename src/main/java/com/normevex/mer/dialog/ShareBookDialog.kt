@@ -102,9 +102,9 @@ class ShareBookDialog(
         ) {
             this.mInputTitle.setSelection(book.getMSTitle().length)
         }
-        this.mInputContent.setText(book.getMSContent())
+        this.mInputContent.setText(book.mSContent)
 
-        val url = book.getMSImgUrl()
+        val url = book.mSImgUrl
         mImageCover.context.imageLoader.enqueue(
             ImageRequest.Builder(mImageCover.context).data(url).target(mImageCover).build()
         )
@@ -262,7 +262,7 @@ class ShareBookDialog(
      * into the cover view.
      */
     fun updateImage(url: String) {
-        book.setMSImgUrl(url)
+        book.mSImgUrl = url
         mImageCover.context.imageLoader.enqueue(
             ImageRequest.Builder(mImageCover.context).data(url).target(mImageCover).build()
         )

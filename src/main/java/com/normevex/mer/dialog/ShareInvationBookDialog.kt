@@ -11,7 +11,7 @@ import android.widget.TextView
 import coil.Coil
 import coil.request.ImageRequest
 import com.hjq.toast.ToastUtils
-import com.normevex.mer.MPresetTextStringList
+import com.normevex.mer.mPresetTextStringList
 import com.normevex.mer.R
 import com.normevex.mer.invitationCard.home.bean.MyBookListBean
 import com.brivolio.kotlinExt.setClick
@@ -235,9 +235,9 @@ class ShareInvationBookDialog(context: Context, var event: ShareBookDialogEvent,
         }
         mSeeOtherHowToWrite.setClick {
             // The modulo cycles through the preset examples and wraps to the first after the last,
-            // e.g. with 3 presets, clicks 0,1,2,3 show 0,1,2,0. An empty MPresetTextStringList
+            // e.g. with 3 presets, clicks 0,1,2,3 show 0,1,2,0. An empty mPresetTextStringList
             // would divide by zero.
-            mInputContent.setText(MPresetTextStringList[mSelectPresetPosition% MPresetTextStringList.size])
+            mInputContent.setText(mPresetTextStringList[mSelectPresetPosition% mPresetTextStringList.size])
             mSelectPresetPosition++
 
         }

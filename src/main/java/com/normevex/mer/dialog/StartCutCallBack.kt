@@ -6,7 +6,7 @@ import com.orhanobut.logger.Logger
 /**
  * FFmpeg callback for the cut job; it logs progress and reports errors at error level.
  */
-private class StartCutCallBack : IFFmpegCallBack {
+internal class StartCutCallBack : IFFmpegCallBack {
 
     override fun onStart() {
         Logger.d("裁剪开始")

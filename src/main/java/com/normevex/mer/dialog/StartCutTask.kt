@@ -70,7 +70,7 @@ suspend fun MusicCutDialog.startCutTask() {
             (totalDur * mLeftPosition / 1000).toInt(),
             ((totalDur * mRightPosition - totalDur * mLeftPosition) / 1000).toInt(),
             cutFile.absolutePath
-        ), CutAudioCallBack()
+        ), StartCutCallBack()
     )
 
     //在得到音频裁剪文件后，紧接着我们就要进行淡入淡出了

@@ -88,9 +88,10 @@ class VideoPreviewDialog(
     private val mStringList = mutableListOf("视频时长:${bean.mMovieLength}","可替换图片:${bean.mPhotoNumber}","可更改文字:45处 点击查看","歌曲名:${bean.mBgmName}")
 
     var isCollection = false
+    @JvmName("javaSetCollection") fun setCollection(value: Boolean) { isCollection = value }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BottomPopupView>.onCreate()
 
         val mRemark = bean.mRemark
 
@@ -416,7 +417,7 @@ class VideoPreviewDialog(
     }
 
     override fun onDestroy() {
-        super.onDestroy()
+        super<BottomPopupView>.onDestroy()
         // The player is released only after the base class has finished its destroy work.
         bind.gsyPlayerDialogVideoPreview.release()
     }

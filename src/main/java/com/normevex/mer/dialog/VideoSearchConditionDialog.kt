@@ -28,7 +28,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
  */
 class VideoSearchConditionDialog(
     context: Context,
-    var mutableMap: Map<String, MutableList<VideoAdvancedSearchBean>>,
+    var mutableMap: Map<String, List<VideoAdvancedSearchBean>>,
     var callback: (MutableList<VideoAdvancedSearchBean>) -> Unit
 ) : PartShadowPopupView(context) {
     /**

@@ -59,7 +59,7 @@ class VideoThirtyPayDialog(
             XPopup.Builder(context).asCustom(
                 ChoicePayTypeDialog(
                     context,
-                    lifecycleScope = lifecycleScope, false,"mv"
+                    lifecycleCoroutineScope = lifecycleScope, false,"mv"
                 )
             ).show()
 

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import coil.load
+import coil.loadAny
 import coil.transform.RoundedCornersTransformation
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
@@ -37,7 +38,6 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.yalantis.ucrop.UCrop
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.jsonPrimitive
 
 class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, ActivityEditUserInfoBinding>() {
@@ -125,7 +125,7 @@ class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, Activity
             options.isCropDragSmoothToCenter(true)
             // Only one picture is requested, so it[0] is the single result. The preview uses the
             // cropped file before the upload finishes.
-            mContext.openPicture(1, options){
+            openPicture(mContext, 1, options){
                 val localMedia = it[0]
                 mViewModel.uploadImage(localMedia)
                 mViewBinding.ivEditUserInfoHeadImage.load(localMedia.cutPath) {
@@ -160,7 +160,7 @@ class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, Activity
             options.withMaxResultSize(1400,788)
             options.isCropDragSmoothToCenter(true)
 
-            mContext.openPicture(1,options) {
+            openPicture(mContext, 1,options) {
                 val localMedia = it[0]
 
                 mViewModel.uploadImage(localMedia)
@@ -263,7 +263,7 @@ class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, Activity
      */
     override fun userLogin(userInfo: LoginUserInfoBean) {
         super.userLogin(userInfo)
-        mViewBinding.ivEditUserInfoHeadImage.load(
+        mViewBinding.ivEditUserInfoHeadImage.loadAny(
             if (userInfo.mHeadimgurl.isBlank())
                 R.mipmap.ic_launcher_round
             else

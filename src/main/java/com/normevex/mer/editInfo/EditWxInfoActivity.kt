@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import coil.load
+import coil.loadAny
 import coil.transform.RoundedCornersTransformation
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.R
@@ -100,7 +101,7 @@ class EditWxInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, ActivityEd
         super.userLogin(userInfo)
         // A blank incoming URL falls back to the bundled placeholder drawable instead of loading
         // an empty address.
-        mViewBinding.editEwmEwmId.load(mEwmUrl.ifBlank { R.drawable.wx_ewm }) {
+        mViewBinding.editEwmEwmId.loadAny(mEwmUrl.ifBlank { R.drawable.wx_ewm }) {
             transformations(RoundedCornersTransformation(0f))
         }
         mViewBinding.wxNameId.text = mWxName
@@ -120,9 +121,9 @@ class EditWxInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, ActivityEd
         options.isCropDragSmoothToCenter(true)   // 设置拖动时是否将拖动图片缓缓移动到中心
         openPicture(
             mContext,
-            maxSelectNum = 1,
+            selectNum = 1,
             options,
-            callback = { result ->
+            success = { result ->
                 val media = result[0]
                 mViewModel.uploadImage(media)
                 mViewBinding.editEwmEwmId.load(media.cutPath) {

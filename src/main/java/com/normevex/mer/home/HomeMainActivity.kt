@@ -62,7 +62,7 @@ class HomeMainActivity : MyBaseActivity<MyBaseViewModel, ActivityHomeMainBinding
         super.onResume()
         if (MyMerApplication.mIsWhoUI == "mer") {
         }
-        if (MyMerApplication.isNewAccount()) {
+        if (MyMerApplication.isNewAccount) {
             XPopup.Builder(mContext)
                 .dismissOnTouchOutside(false)
                 .asCustom(WelcomeDialog(mContext)).show()

@@ -157,7 +157,7 @@ class UserInfoFragment :
                         VideoEnsureTipsDialog(
                             context = mContext,
                             title = "权限使用说明",
-                            message = buildSpannedString {
+                            content = buildSpannedString {
                                 // The message is built as a spanned string to match the dialog's
                                 // message type. It carries no styling.
                                 append(
@@ -165,10 +165,10 @@ class UserInfoFragment :
                                             "用联系客服反馈意见等场景"
                                 )
                             },
-                            negativeBt = "不同意",
-                            positiveBt = "同意",
-                            hasActionBt = false,
-                            needListening = {
+                            cancelString = "不同意",
+                            ensureString = "同意",
+                            showRightClose = false,
+                            block = {
                                 //点击后改变状态
                                 MyMerApplication.mNeedShowKFPsAlert = false
                                 //打开七鱼客服页面
@@ -205,7 +205,7 @@ class UserInfoFragment :
                 .asCustom(
                     ShareBookType02Dialog(
                         context = mContext,
-                        mShareBookClick = this
+                        event = this
                     )
                 ).show()
         }

@@ -70,12 +70,12 @@ interface ApiServer {
     @FormUrlEncoded
     @POST("pass/get_muban")
     suspend fun getAllTemplate(
-        @Field("search_text") searchKey:String,
-        @Query("s_type") sceneKey:String,
-        @Query("muban_type") styleKey:String,
-        @Query("big_type") bigType:String,
-        @Query("is_free") isFree:String,
-        @Query("is_recommend") isRecommend:String,
+        @Field("search_text") searchKey:String?,
+        @Query("s_type") sceneKey:String?,
+        @Query("muban_type") styleKey:String?,
+        @Query("big_type") bigType:String?,
+        @Query("is_free") isFree:String?,
+        @Query("is_recommend") isRecommend:String?,
         @Query("photo_num") photoNum:String,
         @Query("page") page:Int,
         @Query("rows") rows:Int = 60,
@@ -90,8 +90,8 @@ interface ApiServer {
     suspend fun searchVideoList(
         @Field("search_text") searchkey:String,
         @Query("type") type:String,
-        @Query("movie_length") length:String,
-        @Query("photo_number") photoNumber:String,
+        @Query("movie_length") length:String?,
+        @Query("photo_number") photoNumber:String?,
         @Query("is_recommend") recommend:String,
         @Query("page") pager:Int,
         @Query("rows") pageSize:Int = 60,
@@ -471,6 +471,9 @@ interface ApiServer {
     @POST("api/mv/photo/setMvImg")
     @Multipart
     suspend fun uploadMvPhoto(@Query("m_ids")m_ids:String,@Query("id")photoId:String,@Part("uploadFile\"; filename=\"test.jpg\"")file: RequestBody):BaseRepose<JsonElement>
+
+    @POST("api/mv/photo/uploadImagesToGroupList")
+    suspend fun uploadImagesToGroupList(@Body map: JsonObject):BaseRepose<JsonElement>
 
     @POST("api/user/user/uploadMusic")
     @Multipart

@@ -30,8 +30,8 @@ import com.normevex.mer.databinding.SettingCancellationAccountFragmentBinding
 import com.normevex.mer.dialog.CallCustomerServiceDialog
 import com.normevex.mer.http.ApiServer
 import com.normevex.mer.start.StartViewPagerFragment
-import com.normevex.mer.webView.WebViewInterface
-import com.normevex.mycustomview.span.DotSpan
+import com.normevex.mer.webView.WebViewClick
+import com.brivolio.customview.span.DotSpan
 import com.brivolio.kotlinExt.bmpToByteArray
 import com.brivolio.kotlinExt.dp
 import com.brivolio.kotlinExt.getResDrawable
@@ -45,11 +45,13 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 import org.koin.core.component.inject
 
 class SettingCancellationAccountFragment() : MyBaseActivity<MyBaseViewModel, SettingCancellationAccountFragmentBinding>(),
-    WebViewInterface.WebViewClick {
+    WebViewClick {
 
     private val mCancellationStringList: List<String> = listOf(
         "  用户身份、资料、会员权益等",
@@ -70,9 +72,9 @@ class SettingCancellationAccountFragment() : MyBaseActivity<MyBaseViewModel, Set
             XPopup.Builder(mContext)
                 .asConfirm("婚礼乎商家","确定注销该账号？"){
                     lifecycleScope.launch{
-                        // Local state is cleared only after destoryMerAcc returns; if the call
+                        // Local state is cleared only after cancellationUser returns; if the call
                         // throws, the coroutine stops and the user stays signed in on the device.
-                        mApiServer.destoryMerAcc()
+                        mApiServer.cancellationUser(JsonObject(mapOf("account" to JsonPrimitive(userInfo.mAccount))))
                         // Setting the shared user info to null tells observers that the account is
                         // gone before the cached copy is removed from MMKV.
                         mAndroidViewModel.mUserInfoData.value = null   //发送更新后的通知
@@ -93,7 +95,7 @@ class SettingCancellationAccountFragment() : MyBaseActivity<MyBaseViewModel, Set
             light = true
         }
 
-        mViewBinding.barCancellationAccount.setOnTitleBarListener(object : OnTitleBarListener{
+        mViewBinding.tbCommTitle.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
                 ((mContext) as AppCompatActivity).onBackPressed()
@@ -164,7 +166,7 @@ class SettingCancellationAccountFragment() : MyBaseActivity<MyBaseViewModel, Set
      * Type 1 shares the image at the URL in msg to WeChat, type 2 saves it to the album; any other
      * type is ignored.
      */
-    override fun doAction(type: Int, msg: String) {
+    override fun doAction(type: Int, msg: String?) {
         if (type == 1){
             //分享图片至微信
             val imageLoader = Coil.imageLoader(mContext)

@@ -82,10 +82,10 @@ class AccountLoginActivity :
                                             "用联系客服反馈意见等场景"
                                 )
                             },
-                            cancelStr = "不同意",
-                            ensureStr = "同意",
-                            needCancel = false,
-                            ensureListener = {
+                            cancelString = "不同意",
+                            ensureString = "同意",
+                            showRightClose = false,
+                            block = {
                                 //展示过提示不需要继续展示
                                 MyMerApplication.mNeedShowKFPsAlert = false
                                 //必填表单项
@@ -126,8 +126,8 @@ class AccountLoginActivity :
                     .asCustom(
                         MerTipDialog(
                             mContext,
-                            ensureText = "我同意",
-                            cancelText = "不同意",
+                            ensureString = "我同意",
+                            cancelString = "不同意",
                             buildSpannedString {
                                 append("登录注册需您阅读并同意我们的\n")
                                 // updateDrawState sets the link colour and removes the underline
@@ -163,8 +163,8 @@ class AccountLoginActivity :
                                     }
                                 }) { append("《隐私政策》") }
                             },
-                            ensureTitle = "同意隐私条款",
-                            onEnsureAction = {
+                            mTitle = "同意隐私条款",
+                            block = {
                                 mViewBinding.tvLoginReadPrivacy.isSelected = true
                                 initX5()
                             }

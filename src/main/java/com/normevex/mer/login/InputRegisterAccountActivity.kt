@@ -92,9 +92,9 @@ class InputRegisterAccountActivity :
             options.isCropDragSmoothToCenter(true)
 
             openPicture(
-                mContext, maxSelectNum = 1, uCropOptions = options
+                mContext, selectNum = 1, options = options
             ) {
-                // maxSelectNum is 1, so only the first selected item is uploaded.
+                // selectNum is 1, so only the first selected item is uploaded.
                 mViewModel.uploadImage(it[0])
 
             }
@@ -132,11 +132,11 @@ class InputRegisterAccountActivity :
                 // consent dialog is shown instead.
                 readPrivacy -> {
                     mViewModel.registerAccount(
-                        phone = mPhone,
+                        account = mPhone,
                         password = mPassword,
                         name = businessName,
                         type = mType,
-                        avatar = mHeadImage,
+                        headImage = mHeadImage,
                         code = mCode,
                     )
                 }
@@ -258,7 +258,7 @@ class InputRegisterAccountActivity :
             mmkvFile.encode("MER_USER_INFO", it)
             mAndroidViewModel.mUserInfoData.value = it
             // Marks the session as a freshly created account for later screens.
-            MyMerApplication.newAccount = true
+            MyMerApplication.isNewAccount = true
             // This activity is not finished here, so back navigation can return to it.
             startActivity(Intent(this@InputRegisterAccountActivity, HomeMainActivity::class.java))
         }

@@ -125,7 +125,7 @@ class PostHomeFragment : MyBaseFragment<HomeViewModel, PostHomeFragmentBinding>(
         super.onResume()
     }
     override fun initData() {
-        mViewModel.getClassify(fenGuanName = "3")
+        mViewModel.getClassify(area = "3")
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Load-more reuses the current key and filters with posterNowPageNum, which the result
             // observer has already advanced to the next page.
@@ -168,11 +168,11 @@ class PostHomeFragment : MyBaseFragment<HomeViewModel, PostHomeFragmentBinding>(
                     .asCustom(
                         VideoEnsureTipsDialog(context as AppCompatActivity,
                             title = "相机权限使用说明",
-                            msg = buildSpannedString { append("用于扫描登录示例网站场景\n") },
-                            cancelStr = "不同意",
-                            confirmStr = "同意",
+                            content = buildSpannedString { append("用于扫描登录示例网站场景\n") },
+                            cancelString = "不同意",
+                            ensureString = "同意",
                             false,
-                            callback = {
+                            block = {
                                 (mContext as PostHomeMainActivity).startScan()
                                 MyMerApplication.mNeedShowCanmerPsAlert = false
                             }))
@@ -197,11 +197,11 @@ class PostHomeFragment : MyBaseFragment<HomeViewModel, PostHomeFragmentBinding>(
                     .asCustom(
                         VideoEnsureTipsDialog(context as AppCompatActivity,
                             title = "相机权限使用说明",
-                            msg = buildSpannedString { append("用于扫描登录示例网站场景\n") },
-                            cancelStr = "不同意",
-                            confirmStr = "同意",
+                            content = buildSpannedString { append("用于扫描登录示例网站场景\n") },
+                            cancelString = "不同意",
+                            ensureString = "同意",
                             false,
-                            callback = {
+                            block = {
                                 (mContext as PostHomeMainActivity).startScan()
                                 MyMerApplication.mNeedShowCanmerPsAlert = false
                             }))
@@ -233,8 +233,8 @@ class PostHomeFragment : MyBaseFragment<HomeViewModel, PostHomeFragmentBinding>(
                 .asCustom(
                     CommonSearchConditionDialog(
                         mContext,
-                        searchConditionSingleSelected = true,
-                        isIndexPathNumberSixNeedToHide = false,
+                        isHiddenTitle = true,
+                        isHaveYtInTheLx = false,
                         posterHomeClassifyDataBean,
                         fgMap
                     ) {
@@ -275,8 +275,8 @@ class PostHomeFragment : MyBaseFragment<HomeViewModel, PostHomeFragmentBinding>(
                 .asCustom(
                     CommonSearchConditionDialog(
                         mContext,
-                        searchConditionSingleSelected = true,
-                        isIndexPathNumberSixNeedToHide = false,
+                        isHiddenTitle = true,
+                        isHaveYtInTheLx = false,
                         posterHomeClassifyDataBean,
                         fgMap
                     ) {
@@ -370,8 +370,8 @@ class PostHomeFragment : MyBaseFragment<HomeViewModel, PostHomeFragmentBinding>(
                 .asCustom(
                     CommonSearchConditionDialog(
                         mContext,
-                        searchConditionSingleSelected = false,
-                        isIndexPathNumberSixNeedToHide = isHaveYtDataInTheLx(currentClassifySelectedName),
+                        isHiddenTitle = false,
+                        isHaveYtInTheLx = isHaveYtDataInTheLx(currentClassifySelectedName),
                         posterHomeClassifyDataBean,
                         fgMap
                     ) {

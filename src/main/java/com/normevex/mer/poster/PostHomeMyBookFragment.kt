@@ -255,8 +255,8 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
             view.setClick {
                 mViewBinding.myClickStyleShapeLineaLayout.selectPosition(index)
                 if (index == 1) {
-                    MyMerApplication.MIsWhoUI = "mv"
-                    MyMerApplication.SNeedToVideoList=true
+                    MyMerApplication.mIsWhoUI = "mv"
+                    MyMerApplication.sNeedToVideoList=true
 
                         // CLEAR_TOP brings back an existing VideoHomeMainActivity and drops the
                         // activities above it instead of stacking a new copy.
@@ -267,7 +267,7 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
 
 
                 } else if (index == 0) {
-                    MyMerApplication.MIsWhoUI = "inv"
+                    MyMerApplication.mIsWhoUI = "inv"
                     val intent = Intent(mContext, HomeMainActivity::class.java)
                         .apply {
                             // Tells HomeMainActivity to show its book section when it is reused
@@ -354,7 +354,7 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
 
                 // Clears the value after opening the viewer so it is not opened again when the
                 // observer re-attaches.
-                mViewModel.mDownBookData.clean()
+                mViewModel.mDownBookData.clear()
 
         }
 
@@ -479,7 +479,7 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
         }
     }
 
-    override fun refreshData(type: Int, msg: String) {
+    override fun refreshData(type: Int, msg: String?) {
         mNowPageNumber = 1
         // Resets the counter and asks for page 1 through getBookList, not getPosBookList.
         mViewModel.getBookList(1)

@@ -5,6 +5,7 @@ import android.graphics.Color
 import com.normevex.mer.R
 import com.brivolio.kotlinExt.getDp
 import com.brivolio.kotlinExt.getResColor
+import com.luck.picture.lib.isHideLeftImage
 import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle

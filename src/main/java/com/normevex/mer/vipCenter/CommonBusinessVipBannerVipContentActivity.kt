@@ -29,7 +29,7 @@ class CommonBusinessVipBannerVipContentActivity : MyBaseTitleActivity<MyBaseView
     override fun initView() {
         setTopBar()
         mViewBinding.run {
-            bannerPersonVipBannerContent.adapter = object : BannerImageAdapter<Int>(mDrawableList.toMutableList()) {
+            bannerPersonVipBannerContent.setAdapter(object : BannerImageAdapter<Int>(mDrawableList.toMutableList()) {
                 // Each page loads its drawable id through Coil into the holder's ImageView, so
                 // decoding happens off the main thread.
                 override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
@@ -37,7 +37,7 @@ class CommonBusinessVipBannerVipContentActivity : MyBaseTitleActivity<MyBaseView
                     Coil.imageLoader(imageView.context)
                         .enqueue(ImageRequest.Builder(imageView.context).data(data).target(imageView).build())
                 }
-            }
+            })
         }
     }
 

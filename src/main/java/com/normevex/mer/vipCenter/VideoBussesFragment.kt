@@ -174,7 +174,7 @@ class VideoBussesFragment : MyBaseFragment<MyBaseViewModel, CommFragmentBussesVi
                 // The result is cleared after it is handled, so the same outcome is not shown
                 // again when this observer fires once more. An empty value is treated as "no
                 // result".
-                mMyAndroidViewModel.mPayResult.clean()
+                mMyAndroidViewModel.mPayResult.clear()
             }
         }
         mViewModel.mNewUserInfoData1.observe(this) {
@@ -223,7 +223,7 @@ class VideoBussesFragment : MyBaseFragment<MyBaseViewModel, CommFragmentBussesVi
     /**
      * 网页动作回调
      */
-    override fun doAction(type: Int, msg: String) {
+    override fun doAction(type: Int, msg: String?) {
         when (type) {
             //分享
             1 -> {
@@ -240,7 +240,7 @@ class VideoBussesFragment : MyBaseFragment<MyBaseViewModel, CommFragmentBussesVi
                         },
                         onSuccess = {
                             bitmap = (it as BitmapDrawable).bitmap
-                            imgObj = WXImageObject(bmpToByteArray(bitmap!!))
+                            imgObj = WXImageObject(bitmap!!.bmpToByteArray())
                             weChatMsg.mediaObject = imgObj
 
                             val req = SendMessageToWX.Req()
@@ -313,8 +313,8 @@ class VideoBussesFragment : MyBaseFragment<MyBaseViewModel, CommFragmentBussesVi
                         ChoicePayTypeDialog(
                             mContext,
                             lifecycleScope,
-                            isStartHlhEndTime = false,
-                            payTypeInfo = mPayType,
+                            isBuyGold = false,
+                            payAd = mPayType,
                         )
                     )
                     .show()

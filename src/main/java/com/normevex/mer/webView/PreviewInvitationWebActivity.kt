@@ -289,7 +289,7 @@ class PreviewInvitationWebActivity :
                                 "取消",
                                 spanned,
                                 "温馨提示",
-                                mOnClick = {
+                                block = {
                                     //前往金币中心
                                     mContext.startActivity(
                                         Intent(
@@ -385,14 +385,14 @@ class PreviewInvitationWebActivity :
                             "温馨提示",
                             "检测到你编辑过此模版，是否继续上一次编辑",
                             "继续编辑",
-                            mOnClickLeft = {
+                            mCancel = {
                                 if (MyMerApplication.mIsWhoUI == "pos") {
                                     mViewModel.reCreateNewPos(ids.toString())
                                 } else {
                                     mViewModel.reCreateNewInvitation(ids.toString())
                                 }
                             },
-                            mOnClickRight = {
+                            block = {
                                 if (MyMerApplication.mIsWhoUI == "pos") {
                                     val pIds = it.jsonObject["p_ids"]!!.jsonPrimitive.content
                                     val mPPreview =
@@ -460,7 +460,7 @@ class PreviewInvitationWebActivity :
     override fun initOnClick() {
     }
 
-    override fun doAction(titleType: Int, msg: String) {
+    override fun doAction(titleType: Int, msg: String?) {
 
     }
 

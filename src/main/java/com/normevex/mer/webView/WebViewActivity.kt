@@ -29,7 +29,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.INV_YL_URL
-import com.normevex.mer.MBackDoJsName
+import com.normevex.mer.mBackDoJsName
 import com.normevex.mer.MyAndroidViewModel
 import com.normevex.mer.MyMerApplication
 import com.normevex.mer.PRE_SHARE_LINK
@@ -81,6 +81,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.tauth.Tencent
 import com.yalantis.ucrop.UCrop
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import kotlin.jvm.internal.Ref
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -133,7 +134,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
         }
     }
 
-    private fun downPos(type: Int, picType1: String) {
+    internal fun downPos(type: Int, picType1: String) {
         posDownType = type
         picType = picType1;
         handler.postDelayed(runnable, 0)
@@ -158,7 +159,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 gravity = Gravity.END
                 setMargins(0, getDp(10f).toInt(), getDp(17f).toInt(), getDp(0f).toInt())
             }
-            setClick(this, mDownViewClick(context = this@WebViewActivity))
+            setClick(this, WebViewActivityMDownView21(this@WebViewActivity))
         }
     }
     private val mSaveView by lazy {
@@ -176,7 +177,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 setPadding(getDp(5f).toInt(), getDp(5f).toInt(), getDp(5f).toInt(), getDp(5f).toInt())
                 setMargins(0, getDp(10f).toInt(), getDp(96f).toInt(), getDp(0f).toInt())
             }
-            setClick(this, mSaveViewClick(context = this@WebViewActivity))
+            setClick(this, WebViewActivityMSaveView21(this@WebViewActivity))
         }
     }
     private val mProEditor by lazy {
@@ -194,7 +195,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 setPadding(getDp(5f).toInt(), getDp(5f).toInt(), getDp(5f).toInt(), getDp(5f).toInt())
                 setMargins(getDp(35f).toInt(), getDp(5f).toInt(), getDp(0f).toInt(), getDp(0f).toInt())
             }
-            setClick(this, mProEditorClick(context = this@WebViewActivity))
+            setClick(this, WebViewActivityMProEditor21(this@WebViewActivity))
         }
     }
     private val mRemoveWaterView by lazy {
@@ -211,7 +212,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 gravity = Gravity.START
                 setMargins(getDp(45f).toInt(), getDp(13f).toInt(), 0, 0)
             }
-            setClick(this, mRemoveWaterViewClick(context = this@WebViewActivity))
+            setClick(this, WebViewActivityMRemoveWaterView21(this@WebViewActivity))
         }
     }
     private lateinit var progressBar: ProgressBar
@@ -229,7 +230,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
         mPay = intent.getIntExtra(EXTRA_IS_PAY, 0)
         mShowIds = intent.getStringExtra(EXTRA_IDS).toString()
         statusBarOnly(
-            statusBarConfig
+            WebViewActivityOnCreate1
         )
         mLinkUrl = intent.getStringExtra(EXTRA_URL) ?: ""
         if (!mLinkUrl.startsWith("http")){
@@ -348,7 +349,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
             }
         })
         lifecycle.addObserver(mViewBinding.wvLoad)
-        setClick(mViewBinding.btnUseJs, btnUseJsClick)
+        setClick(mViewBinding.btnUseJs, WebViewActivityOnCreate5)
         startObserver()
     }
 
@@ -389,17 +390,17 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                         .allowHardware(false) // Disable hardware bitmaps.
                         .data(it)
                         .scale(Scale.FILL)
-                        .target(downloadTarget(context = this@WebViewActivity, picType = posDownType))
+                        .target(WebViewActivityStartObserverTarget(Ref.ObjectRef(), this@WebViewActivity, Ref.ObjectRef<String>().apply { element = it }))
                         .build()
                     lifecycleScope.launch(Dispatchers.IO) {
-                        saveImageRequest(loader, original)
+                        enqueueImage(loader, original)
                     }
                 }
             }
             mUploadResult.observe(this@WebViewActivity) {
                 shareBookDialog.updateImage(it)
             }
-            mStateLiveData.observe(this@WebViewActivity, ::startObserver6)
+            mStateLiveData.observe(this@WebViewActivity, WebViewActivityStateObserver)
         }
     }
 
@@ -422,9 +423,9 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
             }
         }
         Logger.d("WebView开始重载")
-        if (MBackDoJsName.isNotEmpty()) {
-            mViewBinding.wvLoad.loadUrl("javascript:$MBackDoJsName()")
-            MBackDoJsName = ""
+        if (mBackDoJsName.isNotEmpty()) {
+            mViewBinding.wvLoad.loadUrl("javascript:$mBackDoJsName()")
+            mBackDoJsName = ""
         }
     }
 
@@ -458,7 +459,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
 
             3 -> {
                 Logger.d("获取到需要执行的JS了,$msg")
-                MBackDoJsName = msg ?: ""
+                mBackDoJsName = msg ?: ""
                 this@WebViewActivity.finish()
             }
 
@@ -479,8 +480,8 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                                         .data(bean.mThumbs)
                                         .allowHardware(false) // Disable hardware bitmaps.
                                         .target(
-                                            wechatThumbTarget(
-                                                message = this@apply
+                                            WebViewActivityDoAction14InlinedTarget(
+                                                Ref.ObjectRef(), this@apply
                                             )
                                         )
                                         .build()
@@ -696,7 +697,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                             val absolutePath = if (checkFileSize(localFile)) {
                                 localFile.absolutePath
                             } else compressFileToSize(localFile, 5 * 1024 * 1024L).absolutePath
-                            val base64Str = fileToBase64(absolutePath) + "-" + jsonObject.mId
+                            val base64Str = absolutePath.fileToBase64() + "-" + jsonObject.mId
                             // 内容过长时分段传给网页，最后一段以 true- 标记
                             if (base64Str.length > 600000) {
                                 val totalParts = base64Str.length / 600000
@@ -897,7 +898,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                             val request = ImageRequest.Builder(this@WebViewActivity)
                                 .data(imageUrl)
                                 .allowHardware(false) // Disable hardware bitmaps.
-                                .target(newShareTarget1(message = this@apply, context = this@WebViewActivity))
+                                .target(WebViewActivityNewShareDialogClick1InlinedTarget(Ref.ObjectRef(), this@apply, this@WebViewActivity))
                                 .build()
 
                             val result = loader.enqueue(request)
@@ -920,7 +921,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                             val request = ImageRequest.Builder(this@WebViewActivity)
                                 .data(imageUrl)
                                 .allowHardware(false) // Disable hardware bitmaps.
-                                .target(newShareTarget2(message = this@apply))
+                                .target(WebViewActivityNewShareDialogClick2InlinedTarget(Ref.ObjectRef(), this@apply))
                                 .build()
 
                             val result = loader.execute(request)

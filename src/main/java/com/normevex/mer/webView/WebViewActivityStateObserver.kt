@@ -9,7 +9,7 @@ import com.lormera.liubaselib.httpUtils.StateActionEvent
 /**
  * Shared handler that turns failed request states into a toast; every other state is ignored.
  */
-internal object WebViewActivityStateObserver : (stateActionEvent: StateActionEvent) -> Unit
+internal object WebViewActivityStateObserver : (StateActionEvent) -> Unit
 {
     override fun invoke(
         stateActionEvent: StateActionEvent,

@@ -8,5 +8,5 @@ interface WebViewClick {
      * type 类型
      * msg 数据
      */
-    fun doAction(type: Int, msg: String)
+    fun doAction(type: Int, msg: String?)
 }

@@ -33,14 +33,14 @@ class WebViewInterface(var context: Context, var callback: WebViewClick) : KoinC
                     .asCustom(
                         VideoEnsureTipsDialog(
                             context as AppCompatActivity,
-                            tips1 = "存储权限使用说明",
-                            tips2 = buildSpannedString {
+                            title = "存储权限使用说明",
+                            content = buildSpannedString {
                                 append("用于编辑、保存、上传照片制作\n请柬或视频、联系客服、意见反馈等场景\n")
                             },
-                            cancelText = "不同意",
-                            sureText = "同意",
+                            cancelString = "不同意",
+                            ensureString = "同意",
                             false,
-                            videoEnsureSureClick = {
+                            block = {
                                 callback.doAction(CUT_AND_UPLOAD_IMG, json)
                                 MyMerApplication.mNeedShowPhotoPsAlert = false
                             },

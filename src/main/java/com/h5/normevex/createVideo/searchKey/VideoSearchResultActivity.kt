@@ -50,7 +50,7 @@ class VideoSearchResultActivity : MyBaseActivity<VideoSearchResultViewModel, Vid
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.getVideoOtherListData().observe(this) {
+        mViewModel.VideoOtherListData.observe(this) {
             // Page 1 replaces the list and turns load-more back on, because loadMoreEnd from an
             // earlier query would leave it off. Later pages append.
             if (it.mPage == 1) {

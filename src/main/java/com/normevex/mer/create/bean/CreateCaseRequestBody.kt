@@ -12,7 +12,7 @@ data class CreateCaseRequestBody(
     var title: String,
     var wenben_body: wenBenBody?,
     var head_imgs: String,
-    var body_detail: List<bodyDetail>,
+    var body_detail: MutableList<bodyDetail>,
 ) {
 
     /**

@@ -172,7 +172,7 @@ class VideoBussesFragment : MyBaseFragment<BuyVipViewModel, CommFragmentBussesVi
      * A type of 1 shares the image at msg to WeChat, 2 saves it to local storage, and other values
      * are ignored.
      */
-    override fun doAction(type: Int, msg: String) {
+    override fun doAction(type: Int, msg: String?) {
 //        1  微信
 //        2  保存
         if (type == 1) {
@@ -204,7 +204,7 @@ class VideoBussesFragment : MyBaseFragment<BuyVipViewModel, CommFragmentBussesVi
                         // timeline.
                         req.scene = SendMessageToWX.Req.WXSceneSession
 
-                        getMWechatApi().sendReq(req)
+                        mWechatApi.sendReq(req)
                     }
                 })
                 .build()

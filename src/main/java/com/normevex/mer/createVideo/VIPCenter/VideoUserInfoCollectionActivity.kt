@@ -180,7 +180,7 @@ class VideoUserInfoCollectionActivity : MyBaseActivity<VideoUserInfoCollectionVi
             videoPreviewDialog = VideoPreviewDialog1(
                 mContext,
                 clickMvBean.mPixel == "1080*1920", clickMvBean, mViewModel,
-                onUse = {
+                block = {
                     val objectInfo = JsonObject(
                         mapOf(
                             "mv_muban_ids" to JsonPrimitive(clickMvBean.mIds),
@@ -222,7 +222,7 @@ class VideoUserInfoCollectionActivity : MyBaseActivity<VideoUserInfoCollectionVi
                                             "温馨提示",
                                             repose.message ?: "",
                                             "确认",
-                                            onSubmit = {
+                                            block = {
 
                                             }
                                         )
@@ -233,7 +233,7 @@ class VideoUserInfoCollectionActivity : MyBaseActivity<VideoUserInfoCollectionVi
                                 // suppressed while a login screen is already open, so it does not
                                 // stack on top of it.
                                 if ((repose.message == "登录信息失效") || (repose.message == "ERROR TOKEN") ) {
-                                    if (!MyMerApplication.loginViewIsStarted )
+                                    if (!MyMerApplication.LoginViewIsStarted )
                                         ToastUtils.show("登录失效，已在其他设备登录")
 
                                 } else {
@@ -246,7 +246,7 @@ class VideoUserInfoCollectionActivity : MyBaseActivity<VideoUserInfoCollectionVi
                                                 "作品管理",
                                                 "购买视频",
                                                 true,
-                                                onCancelClick = {
+                                                cancelBlock = {
                                                     //作品管理
                                                     MyMerApplication.sNeedToVideoList = true
                                                     mContext.apply {
@@ -262,7 +262,7 @@ class VideoUserInfoCollectionActivity : MyBaseActivity<VideoUserInfoCollectionVi
                                                         startActivity(intent)
                                                     }
                                                 },
-                                                onSubmit = {
+                                                block = {
                                                     //购买视频
                                                     mContext.startActivity(
                                                         Intent(

@@ -139,7 +139,7 @@ class VideoUserInfoRemoveAdUseHistoryActivity:
         })
         mAdapter.setEmptyView(R.layout.comm_empty)
         // Keeps the coupon header visible above the empty view when there are no rows.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
     }
     lateinit var inflate: HeadRemoveAdCouponsBinding
     override fun initData() {

@@ -27,6 +27,7 @@ class VideoVipCenterActivity :
             // 设置底部提示
             setBottomTipsText(mVipTypeStringList[mPersonIndex])
         }
+    @JvmName("javaSetMPersonIndex") fun setMPersonIndex(value: Int) { mPersonIndex = value }
 
     /**
      * NONE skips locking; these are only read on the main thread.

@@ -111,11 +111,11 @@ class OldEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, OldEditVide
                         mContext, chooseExportType != "bq", true, result
                     ) {
                         if (chooseExportType == "bq") {
-                            // match_rules "1" requests a standard export and "3" a high-definition
+                            // toStatue "1" requests a standard export and "3" a high-definition
                             // one, following the choice stored in chooseExportType.
-                            mViewModel.startExport(moviesId = mMoviesIds, match_rules = "1")
+                            mViewModel.startExport(ids = mMoviesIds, toStatue = "1")
                         } else {
-                            mViewModel.startExport(moviesId = mMoviesIds, match_rules = "3")
+                            mViewModel.startExport(ids = mMoviesIds, toStatue = "3")
                         }
                     }
                 ).show()
@@ -424,13 +424,13 @@ class OldEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, OldEditVide
                     // For a paid video a standard export starts directly, while a high-definition
                     // export first shows a confirmation dialog.
                     if (chooseExportType == "bq") {
-                        mViewModel.startExport(moviesId = mMoviesIds, match_rules = "1")
+                        mViewModel.startExport(ids = mMoviesIds, toStatue = "1")
                     } else {
                         XPopup.Builder(mContext).asCustom(
                             MvBqToCqExportDialog(
                                 mContext, true, true, "导出超清后,可下载MP4到本地"
                             ) {
-                                mViewModel.startExport(moviesId = mMoviesIds, match_rules = "3")
+                                mViewModel.startExport(ids = mMoviesIds, toStatue = "3")
                             }
                         ).show()
                     }

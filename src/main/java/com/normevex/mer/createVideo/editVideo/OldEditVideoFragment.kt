@@ -29,6 +29,9 @@ import com.normevex.mer.loadEngine.MyCropEngine
 import com.normevex.mer.style.VideoStyle
 import com.brivolio.kotlinExt.gone
 import com.brivolio.kotlinExt.visiable
+import com.luck.picture.lib.setOnPhotoSelectListener
+import com.luck.picture.lib.setSelectStartNumber
+import com.luck.picture.lib.isNeedShow
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -104,7 +107,7 @@ class OldEditVideoFragment : MyBaseFragment<EditVideoViewModel, OldEditVideoFrag
                             "不同意",
                             "同意",
                             false,
-                            action = {
+                            block = {
                                 showSelectPhotoAlert(position)
                                 MyMerApplication.mNeedShowPhotoPsAlert = false
                             },

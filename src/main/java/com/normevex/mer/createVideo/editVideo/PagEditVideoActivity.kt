@@ -179,7 +179,7 @@ class PagEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoAc
                     MvBqToCqExportDialog(
                         mContext, chooseExportType != "bq",
                         false, useGoldStr,
-                        onConfirmListener = {
+                        block = {
                             startActivity(Intent(this, GoldCenterActivity::class.java))
                         })
                 )
@@ -189,7 +189,7 @@ class PagEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoAc
                     MvBqToCqExportDialog(
                         mContext, chooseExportType != "bq",
                         true, useGoldStr,
-                        onConfirmListener =
+                        block =
                         {
                             if (chooseExportType == "bq") mViewModel.startExport(
                                 mMoviesIds,
@@ -239,7 +239,7 @@ class PagEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoAc
                 XPopup.Builder(mContext).asCustom(
                     VideoEnsureTipsDialog(
                         mContext, "导出作品？", spannedString,
-                        onConfirmListener = {
+                        block = {
                             mViewModel.startExport(mMoviesIds, "3")
                         }
                     )
@@ -266,7 +266,7 @@ class PagEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoAc
                 } else {
                     ToastUtils.show("购买失败")
                 }
-                mMyAndroidViewModel.mPayResult.clean()
+                mMyAndroidViewModel.mPayResult.clear()
             }
         }
 
@@ -427,8 +427,8 @@ class PagEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoAc
                     XPopup.Builder(mContext).asCustom(
                         MvBqToCqExportDialog(
                             mContext,
-                            true, true, tips = "导出超清后,可下载MP4到本地",
-                            onConfirmListener = {
+                            true, true, content = "导出超清后,可下载MP4到本地",
+                            block = {
                                 mViewModel.startExport(mMoviesIds, "3")
                             }
                         )
@@ -484,8 +484,7 @@ class PagEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoAc
             mViewBinding.root.invalidate()
             mViewBinding.tbCommTitle.visiable()
             mViewBinding.vp2EditVideoInformation.visiable()
-            onBackPressedDispatcher.addCallback
-            {
+            onBackPressedDispatcher.addCallback {
                 finish()
             }
 
@@ -499,8 +498,7 @@ class PagEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoAc
             mViewBinding.root.invalidate()
             mViewBinding.tbCommTitle.gone()
             mViewBinding.vp2EditVideoInformation.gone()
-            onBackPressedDispatcher.addCallback
-            {
+            onBackPressedDispatcher.addCallback {
                 setRequestedOrientation(
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 )

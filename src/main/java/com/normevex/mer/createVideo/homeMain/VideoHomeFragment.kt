@@ -116,7 +116,7 @@ class VideoHomeFragment : MyBaseFragment<VideoHomeViewModel, VideoHomeFragmentBi
                         "不同意",
                         "同意",
                         false,
-                        onClick = {
+                        block = {
                             (mContext as VideoHomeMainActivity).startScan()
                             MyMerApplication.mNeedShowCanmerPsAlert = false
                         }
@@ -165,7 +165,7 @@ class VideoHomeFragment : MyBaseFragment<VideoHomeViewModel, VideoHomeFragmentBi
     fun jumpToSecond() {
     }
 
-    override fun doAction(type: Int, msg: String) {
+    override fun doAction(type: Int, msg: String?) {
         when (type) {
             // Type 1 loads the image at msg and, on success, sends it to a WeChat chat as an image
             // message; type 2 loads it and saves it locally. Any other type is ignored.

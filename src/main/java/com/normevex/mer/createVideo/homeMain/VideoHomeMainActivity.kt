@@ -45,7 +45,7 @@ class VideoHomeMainActivity : MyBaseActivity<MyBaseViewModel, ActivityVideoHomeM
 
     override fun onDestroy() {
         super.onDestroy()
-        mMyAndroidViewModel.setShowVideoRecycleBinTips(true)
+        mMyAndroidViewModel.showVideoRecycleBinTips = true
     }
 
     override fun onResume() {

@@ -137,7 +137,7 @@ class VideoHomeRecommendFragment : MyBaseFragment<VideoHomeRecommendViewModel, C
                                     VideoTipDialog(
                                         mContext,
                                         "温馨提示",
-                                        content = res.message?:"",
+                                        mContentString = res.message?:"",
                                         "确认"
                                     ) {
                                     }
@@ -175,7 +175,7 @@ class VideoHomeRecommendFragment : MyBaseFragment<VideoHomeRecommendViewModel, C
                                         }
                                     ).show()
                                 } else{
-                                    if (!MyMerApplication.loginViewIsStarted){
+                                    if (!MyMerApplication.LoginViewIsStarted){
                                         ToastUtils.show("登录失效，已在其他设备登录")
                                     }
                                 }

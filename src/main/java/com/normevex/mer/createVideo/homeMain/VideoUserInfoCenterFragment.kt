@@ -109,7 +109,7 @@ class VideoUserInfoCenterFragment :
                 // Clicks are routed by the label text, so these strings must match the entries in
                 // mServerText exactly.
                 if ((it as TextView).text == "五星好评") {
-                    startToMarket(mContext)
+                    mContext.startToMarket()
                 }
                 if (it.text == "交易查询") {
                     mContext.startActivity(Intent(mContext, VideoUserInfoOrderQueryActivity::class.java))
@@ -324,7 +324,7 @@ class VideoUserInfoCenterFragment :
      * The type comes from the web view. For both codes, msg is the image URL: 1 sends the image
      * itself to a WeChat chat, and 2 saves it to local storage under the "demoapp" folder.
      */
-    override fun doAction(type: Int, msg: String) {
+    override fun doAction(type: Int, msg: String?) {
         when (type) {
             1 -> {
                 val loader = Coil.imageLoader(mContext)

@@ -922,7 +922,7 @@ class MyVideoListFragment : MyBaseFragment<MyVideoListViewModel, VideoListFragme
                     str
                         .divide(BigDecimal(100), RoundingMode.HALF_EVEN)
                         .also {
-                            mPb.setMNowProgress(it.toFloat())
+                            mPb.mNowProgress = it.toFloat()
                         }
 
 

@@ -122,7 +122,7 @@ class VideoSearchResultActivity :
     override fun startObserver() {
         // A response for page 1 replaces the list and turns load-more back on, because an earlier
         // search may have ended load-more. Any later page is appended.
-        mViewModel.videoOtherListData.observe(this) {
+        mViewModel.VideoOtherListData.observe(this) {
             if (it.mPage == 1) {
                 mAdapter.loadMoreModule.isEnableLoadMore = true
                 mAdapter.setNewInstance(it.mRows.toMutableList())

@@ -71,7 +71,7 @@ class LookBookVisitorFragment:MyBaseFragment<LookBookVisitorViewModel, CommLookB
             // A change in the shared count restarts paging from page 1 and hides the bottom bar
             // before reloading.
             mPageNo=1
-            mAdapter.loadMoreModule.setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             mViewModel.getVisitorList(mPageNo)
             // A new layout manager is set so the list is laid out again from the top after the
             // reset.
@@ -170,9 +170,9 @@ class LookBookVisitorFragment:MyBaseFragment<LookBookVisitorViewModel, CommLookB
                     if (data.mVisitorDetailDataRowsVisitDetail!=null&&data.mVisitorDetailDataRowsVisitDetail.isNotEmpty()){
                         // The clicked visitor is passed through the application object before the
                         // detail screen starts.
-                        MyMerApplication.setClickVisitName(data.mNickname)
-                        MyMerApplication.setClickVisitImgUrl(data.mHeadImgUrl)
-                        MyMerApplication.setClickVisitRecordDetail(data.mVisitorDetailDataRowsVisitDetail)
+                        MyMerApplication.clickVisitName = data.mNickname
+                        MyMerApplication.clickVisitImgUrl = data.mHeadImgUrl
+                        MyMerApplication.clickVisitRecordDetail = data.mVisitorDetailDataRowsVisitDetail
                         mContext.startActivity(Intent(mContext,VisitorDetailActivity::class.java))
                     }
                 }

@@ -358,7 +358,7 @@ class SongChengListActivity : MyBaseActivity<SongChengViewModel, CommRecycleView
          * The style label is prefixed with "样式:". The title shows the customer name.
          */
         override fun convert(holder: BaseViewHolder, item: getBkList.Row) {
-            holder.setText(R.id.sc_list_ys, "样式:${item.styleText}")
+            holder.setText(R.id.sc_list_ys, "样式:${item.getStyleText()}")
                 .setText(R.id.tv_item_sc_title, item.mCustomerName)
         }
     }

@@ -50,7 +50,7 @@ class MvCreateAction(private val activity: NewBookSearchActivity) : () -> Unit {
                     // Token failures only toast, and only while the login screen is not already
                     // shown.
                     if (resData.message == "登录信息失效" || resData.message == "ERROR TOKEN") {
-                        if (!MyMerApplication.loginViewIsStarted) ToastUtils.show("登录失效，已在其他设备登录")
+                        if (!MyMerApplication.LoginViewIsStarted) ToastUtils.show("登录失效，已在其他设备登录")
                     } else {
                         // Other failures offer video management or buying videos; the "FREELIMIT-"
                         // prefix is stripped from the message shown.

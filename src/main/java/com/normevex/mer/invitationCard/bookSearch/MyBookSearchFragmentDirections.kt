@@ -8,11 +8,10 @@ class MyBookSearchFragmentDirections private constructor() {
   private data class ActionMyBookSearchFragmentToMyBookSearchResultFragment(
     public val searchKey: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myBookSearchFragment_to_myBookSearchResultFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "search_key" must match the argument name the result fragment's destination
         // reads.

@@ -221,7 +221,7 @@ class MyBookSearchResultFragment :
                     R.id.tv_virtual_book_see_visitor -> {
                         XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(
                             CheckVisitorDialog(
-                                mContext, requireActivity(), bean, sendM = { _, _ ->
+                                mContext, requireActivity(), bean, block = { _, _ ->
                                     XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(
                                         FreeCheckDialog(mContext, requireActivity(), bean)
                                     ).show()
@@ -242,18 +242,18 @@ class MyBookSearchResultFragment :
 
     private fun onEvent1(
         message: WXMediaMessage, req: SendMessageToWX.Req,
-    ): (Bitmap?) -> Unit = {
-        message.setThumbImage(it)
+    ): (ByteArray) -> Unit = {
+        // shareImageToWechat sends req once this has filled it
+        message.thumbData = it
         req.message = message
-        mWechatApi.sendReq(req)
     }
 
     private fun onEvent2(
         message: WXMediaMessage, req: SendMessageToWX.Req,
-    ): (Bitmap?) -> Unit = {
-        message.setThumbImage(it)
+    ): (ByteArray) -> Unit = {
+        // shareImageToWechat sends req once this has filled it
+        message.thumbData = it
         req.message = message
-        mWechatApi.sendReq(req)
     }
 
     private var picType = "jpg"
@@ -308,7 +308,7 @@ class MyBookSearchResultFragment :
                         putExtra("LOAD_IMAGE", imageUrl)
                     }
                 )
-            mViewModel.mDownBookData.clean()
+            mViewModel.mDownBookData.clear()
         }
 
         mViewModel.mNewUserInfoData.observe(this) { userBean ->
@@ -328,7 +328,7 @@ class MyBookSearchResultFragment :
                         "",
                         "",
                         spannableString, ""
-                    ) { mViewModel.getLostCount(mClickPosition) }
+                    ) { mViewModel.removeAdSingle(tmpClickListBeanRow.mShowIdS) }
                 ).show()
             } else if (userBean.gold.toInt() > 99) {
                 val text =
@@ -346,7 +346,7 @@ class MyBookSearchResultFragment :
                         "",
                         "",
                         spannableString, ""
-                    ) { mViewModel.getLostCount(mClickPosition) }
+                    ) { mViewModel.removeAdSingle(tmpClickListBeanRow.mShowIdS) }
                 ).show()
             } else {
                 val text =
@@ -364,7 +364,7 @@ class MyBookSearchResultFragment :
                         "",
                         "",
                         spannableString, ""
-                    ) { mViewModel.getLostCount(mClickPosition) }
+                    ) { mViewModel.removeAdSingle(tmpClickListBeanRow.mShowIdS) }
                 ).show()
             }
         }

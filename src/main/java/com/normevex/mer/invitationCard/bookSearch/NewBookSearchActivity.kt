@@ -60,31 +60,31 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
     private val mMvAdapter by lazy(LazyThreadSafetyMode.NONE) { Adapter1() }
     private val mPosterAdapter by lazy(LazyThreadSafetyMode.NONE) { Adapter2() }
 
-    private lateinit var clickMvBean: GetMvTemplateListBean.Row
+    internal lateinit var clickMvBean: GetMvTemplateListBean.Row
 
     //分类
     private lateinit var classifyDataBean: PosterHomeClassifyDataBean
 
     //选择哪个顶部文字
-    private var currentClassifySelectedName = "综合"
+    internal var currentClassifySelectedName = "综合"
     private var mNowSelectText = 0
     private var mNowPageNum = 1
 
     //请柬相关
-    private var invNowPageNum = 1
+    internal var invNowPageNum = 1
     private val invSearchConditionTitle: List<String> = listOf("用途", "场景风格", "照片数量", "排序")
     private var commonSceneYtSearchConditionKet = mutableListOf("全部")
     private var invSceneFgSearchConditionKet = mutableListOf("全部")
     private val invPhotoSearchConditionKet: List<String> =
         listOf("全部", "无图", "1-10张", "11-20张", "21-30张", "31-40张")
     private val invTjSearchConditionKet: List<String> = listOf("最热", "最新")
-    private var invSpecification = "" //请求参数 规格
-    private var invCurrentKey = ""//请求参数 名称
-    private var invPhotoNum = ""
-    private var invOrder = ""
+    internal var invSpecification = "" //请求参数 规格
+    internal var invCurrentKey = ""//请求参数 名称
+    internal var invPhotoNum = ""
+    internal var invOrder = ""
 
     //相册相关
-    private var mvNowPageNum = 1
+    internal var mvNowPageNum = 1
     private val mvSearchConditionTitle: List<String> = listOf("用途", "风格")
     private var mvSceneFgSearchConditionKet = mutableListOf("全部")
     private val mvPhotoSearchConditionKet: List<String> =
@@ -93,21 +93,21 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         listOf("全部", "1分钟", "1-2分钟", "2-3分钟", "3-4分钟", "4分钟以上")
     private var mvBsSearchConditionKet = mutableListOf("全部", "横版", "竖版")
     private var mvTjSearchConditionKet = mutableListOf("最热", "最新")
-    private var mvCurrentKey = ""
-    private var mvCurrentPhotoNum = ""
-    private var mvCurrentTimeLength = ""
-    private var mvCurrentBs = ""
-    private var mvCurrentTj = ""
+    internal var mvCurrentKey = ""
+    internal var mvCurrentPhotoNum = ""
+    internal var mvCurrentTimeLength = ""
+    internal var mvCurrentBs = ""
+    internal var mvCurrentTj = ""
 
     //海报相关
-    private var posterNowPageNum = 1
+    internal var posterNowPageNum = 1
     private val posterSearchConditionTitle: List<String> = listOf("用途", "风格")
     private var posSceneFgSearchConditionKet = mutableListOf("全部")
     private val posterPhotoSearchConditionTitle: List<String> = listOf("全部", "无图", "有图")
     private val posterTjSearchConditionTitle: List<String> = listOf("最热", "最新")
-    private var posCurrentKey = ""
-    private var posCurrentPhotoNum = ""
-    private var posCurrentTj = ""
+    internal var posCurrentKey = ""
+    internal var posCurrentPhotoNum = ""
+    internal var posCurrentTj = ""
 
     private var fgMutableListOf = mutableListOf<VideoAdvancedSearchBean>()
 
@@ -122,7 +122,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
     var mPosTjRoute = ""
 
     private lateinit var mvInfo: getVideoEditInformation
-    private var currentIds = ""
+    internal var currentIds = ""
 
     companion object {
         const val EXTRA_ROUTE_KEY = "EXTRA_ROUTE_KEY"
@@ -808,7 +808,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             isHaveYtDataInTheLx(currentClassifySelectedName),
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mInvRoute = item
                             // Only the photo and order parts of a full route go to the request;
                             // use and style are not sent as parameters. A route without ";" clears
@@ -909,7 +909,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             isHaveYtDataInTheLx(currentClassifySelectedName),
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mMvYfRoute = item
                             if (item.contains(";")) {
                                 mViewModel.getMvSearchData(
@@ -971,7 +971,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mMvPhotoRoute = item
                             mViewModel.getMvSearchData(
                                 mvCurrentKey,
@@ -1020,7 +1020,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mMvTimeRoute = item
                             mViewModel.getMvSearchData(
                                 mvCurrentKey,
@@ -1068,7 +1068,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mMvBsRoute = item
                             mViewModel.getMvSearchData(
                                 mvCurrentKey,
@@ -1118,7 +1118,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mMvTjRoute = item
                             mViewModel.getMvSearchData(
                                 mvCurrentKey,
@@ -1209,7 +1209,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             isHaveYtDataInTheLx(currentClassifySelectedName),
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mPosYfRoute = item
                             if (item.contains(";")) {
                                 mViewModel.getPosterSearchData(
@@ -1265,7 +1265,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mPosPhotoRoute = item
                             mViewModel.getPosterSearchData(
                                 posCurrentKey,
@@ -1314,7 +1314,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             classifyDataBean,
                             conditionDictionary
-                        ) { item ->
+                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
                             mPosTjRoute = item
                             mViewModel.getPosterSearchData(
                                 posCurrentKey,
@@ -1766,7 +1766,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
      * same code can come from different lists: "11-20张" from the invitation photo list and
      * "10-30张" from the album photo list both give "2", so the server reads the value by context.
      */
-    private fun getParamForText(titleString: String): String {
+    internal fun getParamForText(titleString: String): String {
         return when (titleString) {
             "全部" -> ""
             "横版" -> "0"
@@ -1797,7 +1797,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
      * Hides the keyword chip and shows the placeholder. This does not clear the stored keyword
      * fields.
      */
-    private fun clearSearchKey(){
+    internal fun clearSearchKey(){
         mViewBinding.tvNewBookSearchFl.visibility=View.GONE
         mViewBinding.tvNewBookSearchResultKey.visibility=View.VISIBLE
 

@@ -168,7 +168,7 @@ class BussesVipBenefitComparedActivity :
      * type 2 saves the image at URL msg to the gallery; type 1 shares it to a WeChat chat. Other
      * types are ignored.
      */
-    override fun doAction(type: Int, msg: String) {
+    override fun doAction(type: Int, msg: String?) {
         when (type) {
             //保存相册
             2 -> {

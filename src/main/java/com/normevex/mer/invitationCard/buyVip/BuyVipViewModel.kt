@@ -21,7 +21,7 @@ class BuyVipViewModel :MyBaseViewModel(){
     fun getImageUrl() {
         launchTask {
             val repose=mApiServer.getKeFuImageUrl()
-            checkResult(repose,onSuccess = {
+            checkResult(repose,success = {
                 mUrl.value=it
             })
         }
@@ -47,7 +47,7 @@ class BuyVipViewModel :MyBaseViewModel(){
     fun getUserInfo() {
         launchTask {
             val repose=mApiServer.getUserInfo(buildJsonObject {  })
-            checkResult(repose,onSuccess = {
+            checkResult(repose,success = {
 
             })
         }

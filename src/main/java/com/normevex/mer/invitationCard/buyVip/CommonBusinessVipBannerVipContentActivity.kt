@@ -36,7 +36,7 @@ class CommonBusinessVipBannerVipContentActivity : MyBaseTitleActivity<MyBaseView
 
         // The banner shows the five drawables in list order; the adapter gets a mutable copy, so
         // the lazy array itself is not changed.
-        mViewBinding.bannerPersonVipBannerContent.adapter = object : BannerImageAdapter<Int>(mDrawableList.toMutableList()) {
+        mViewBinding.bannerPersonVipBannerContent.setAdapter(object : BannerImageAdapter<Int>(mDrawableList.toMutableList()) {
             override fun onBindView(
                 holder: BannerImageHolder,
                 data: Int,
@@ -46,7 +46,7 @@ class CommonBusinessVipBannerVipContentActivity : MyBaseTitleActivity<MyBaseView
                 // data is a drawable resource id, which Coil loads directly.
                 holder.imageView.load(data){}
             }
-        }
+        })
     }
 
     override fun initData() {

@@ -91,7 +91,7 @@ class CommonPersonVipBannerContentActivity :
                 } else if (it.message == "登录信息失效" || it.message == "ERROR TOKEN") {
                     // Skipped while a login screen is already showing, so an expired token does
                     // not stack a toast on top of it.
-                    if (!MyMerApplication.loginViewIsStarted)
+                    if (!MyMerApplication.LoginViewIsStarted)
                         ToastUtils.show("登录失效，已在其他设备登录")
                 } else {
                     // Any other failure offers two exits: the work list or the VIP purchase

@@ -30,6 +30,7 @@ class InvitationVipCenterActivity : MyBaseTitleActivity<MyBaseViewModel, CommAct
             // type.
             setBottomTipsText(mVipTypeStringList[mPersonIndex])
         }
+    @JvmName("javaSetMPersonIndex") fun setMPersonIndex(value: Int) { mPersonIndex = value }
 
     /**
      * The three tip texts are indexed by position; each must contain one 《…》 pair, because

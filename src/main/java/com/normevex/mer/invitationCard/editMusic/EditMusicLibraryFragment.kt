@@ -147,8 +147,8 @@ class EditMusicLibraryFragment :
             if (name == "默认音乐") {
                 changeSelect(0)
                 val openMusicNeedPlayRow = getSystemMusicBean.Row(
-                    mAlbumCover = "",
-                    mMuSrc = src,
+                    mId = "",
+                    mMuUrl = src,
                     mMuSinger = "",
                     mMuName = name
                 )
@@ -157,8 +157,8 @@ class EditMusicLibraryFragment :
             } else if (name == "无音乐") {
                 // An empty source is passed so the activity gets a row with nothing to play.
                 val openMusicNeedPlayRow = getSystemMusicBean.Row(
-                    mAlbumCover = "",
-                    mMuSrc = "",
+                    mId = "",
+                    mMuUrl = "",
                     mMuSinger = "",
                     mMuName = ""
                 )
@@ -169,8 +169,8 @@ class EditMusicLibraryFragment :
                 changeSelect(0)
                 mViewBinding.tvInvitationEditMusicPlayName.text = "当前使用：" + name
                 val openMusicNeedPlayRow = getSystemMusicBean.Row(
-                    mAlbumCover = "",
-                    mMuSrc = src,
+                    mId = "",
+                    mMuUrl = src,
                     mMuSinger = "",
                     mMuName = name
                 )
@@ -246,8 +246,8 @@ class EditMusicLibraryFragment :
                 defaultMusicAuth = mMyAndroidViewModel.mTemplateBgmSrc
             }
             val defaultMusic = getSystemMusicBean.Row(
-                mAlbumCover = "",
-                mMuSrc = defaultMusicAuth,
+                mId = "",
+                mMuUrl = defaultMusicAuth,
                 mMuSinger = "",
                 mMuName = defaultMusicName,
             )
@@ -255,8 +255,8 @@ class EditMusicLibraryFragment :
         }
         mViewBinding.tvInvitationEditMusicDisableMusic.setClick {
             val defaultMusic = getSystemMusicBean.Row(
-                mAlbumCover = "",
-                mMuSrc = "",
+                mId = "",
+                mMuUrl = "",
                 mMuSinger = "",
                 mMuName = "无音乐",
             )
@@ -276,7 +276,7 @@ class EditMusicLibraryFragment :
                 openMusicNeedPlayRow.setPlayStatue(2)
                 mAdapter.notifyItemChanged(position)
                 (mContext as EditMusicMainActivity).startPlayMusic(
-                    musicNeedPlay = openMusicNeedPlayRow
+                    bean = openMusicNeedPlayRow
                 )
                 mNowPlayPosition = position
                 return@setOnItemClickListener
@@ -290,7 +290,7 @@ class EditMusicLibraryFragment :
                 mAdapter.notifyItemChanged(mNowPlayPosition)
                 mAdapter.notifyItemChanged(position)
                 (mContext as EditMusicMainActivity).startPlayMusic(
-                    musicNeedPlay = openMusicNeedPlayRow
+                    bean = openMusicNeedPlayRow
                 )
                 mNowPlayPosition = position
             } else {

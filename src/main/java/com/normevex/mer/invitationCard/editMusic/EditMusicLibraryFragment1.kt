@@ -233,7 +233,7 @@ class EditMusicLibraryFragment1 :
 
                 }
             )
-                .setText(R.id.tv_item_video_choose_song_auth, item.getMMuSinger())
+                .setText(R.id.tv_item_video_choose_song_auth, item.mMuSinger)
                 .setGone(R.id.iv_item_video_choose_song_cutting, true)
                 .setTextColor(
                     R.id.tv_item_video_choose_song_name,

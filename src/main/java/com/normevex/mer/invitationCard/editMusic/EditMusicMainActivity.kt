@@ -61,7 +61,7 @@ class EditMusicMainActivity :
 
     private var mIsMediaPlay: Boolean = false
     internal val mFragmentList: ArrayList<out Any> by lazy(LazyThreadSafetyMode.NONE) {
-        arrayListOf(InvitationSystemMusicFragment(), InvitationLocalMusicFragment())
+        FragmentListInitializer()
     }
     internal val mMediaPlay: MediaPlayer by lazy { MediaPlayer() }
     private var mNowUrl = ""
@@ -70,6 +70,7 @@ class EditMusicMainActivity :
     internal var mIsChanging = false
     private val mMinCanCutDuration = 16000f
     var mMusicBean: getSystemMusicBean.Row? = null
+    @JvmName("javaGetMMusicBean") fun getMMusicBean() = mMusicBean
     override fun startObserver() {
         mViewModel.apply {
             mUploadResult.observe(this@EditMusicMainActivity) {
@@ -190,7 +191,7 @@ class EditMusicMainActivity :
                         mViewBinding.ivInvitationEditMusicSearch.load(drawable.comm_search)
                         mViewBinding.ivInvitationEditMusicSearch.setClick {
                             startForResult.launch(
-                                Intent(this@EditMusicMainActivity, SearchExActivity::class.java)
+                                Intent(this@EditMusicMainActivity, SearchMusicActivity::class.java)
                             )
                         }
                     }
@@ -377,7 +378,7 @@ class EditMusicMainActivity :
             tvMusicChooseUseThis.setClick {
                 if (mMusicBean != null) {
                     mMyAndroidViewModel.apply {
-                        setAllowRequestMvInfo(true)
+                        isAllowRequestMvInfo = true
                         if (MyMerApplication.mIsWhoUI == "mv") {
                             // Both spellings of the template-music name restore the default music
                             // instead of setting a new one.
@@ -396,10 +397,10 @@ class EditMusicMainActivity :
                             // closes without saving a selection.
                             if (mMusicBean!!.mId.isNotEmpty()) {
                                 mViewModel.setInvAndMvSysMusic(
-                                    moviesId = mMoviesId,
+                                    ids = mMoviesId,
                                     musicId = mMusicBean!!.mId,
-                                    musicName = mMusicBean!!.mMuName,
-                                    musicUrl = mMusicBean!!.mMuUrl
+                                    mu_name = mMusicBean!!.mMuName,
+                                    mu_url = mMusicBean!!.mMuUrl
                                 )
                             } else {
                                 finish()
@@ -414,10 +415,10 @@ class EditMusicMainActivity :
                             MyMerApplication.musicSrc = mMusicBean!!.mMuUrl
                             if (mMusicBean!!.mId.isNotEmpty()) {
                                 mViewModel.setInvAndMvSysMusic(
-                                    moviesId = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS,
+                                    ids = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS,
                                     musicId = mMusicBean!!.mId,
-                                    musicName = mMusicBean!!.mMuName,
-                                    musicUrl = mMusicBean!!.mMuUrl
+                                    mu_name = mMusicBean!!.mMuName,
+                                    mu_url = mMusicBean!!.mMuUrl
                                 )
                             } else {
                                 finish()
@@ -460,7 +461,7 @@ class EditMusicMainActivity :
      * A blank argument shows the live position and duration; any non-blank value shows the zero
      * placeholder, used when there is no playable track.
      */
-    private fun setMusicDurationText(defaultValue: String = ""){
+    internal fun setMusicDurationText(defaultValue: String = ""){
         if(defaultValue.isBlank()){
             mViewBinding.ivVideoChooseMusicNowProgress.text =
                 "${CommonUtil.stringForTime(mMediaPlay.currentPosition)}/${CommonUtil.stringForTime(mMediaPlay.duration)}"
@@ -489,25 +490,25 @@ class EditMusicMainActivity :
             .asCustom(
             MusicCutDialog(
             context = mContext,
-            musicTotalTime = (mViewBinding.ivVideoChooseMusicNowProgress.text as String).timeStringToMilliseconds(),
-            musicBean = bean,
-            moviesId = if(MyMerApplication.mIsWhoUI == "mv"){
+            totalDur = timeStringToMilliseconds(mViewBinding.ivVideoChooseMusicNowProgress.text as String),
+            bean = bean,
+            ids = if(MyMerApplication.mIsWhoUI == "mv"){
                 mMyAndroidViewModel.mMoviesId
             }else{
                 mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS
             },
-            mediaPlay = mMediaPlay,
-            realMusicUrl = mNowUrl,
+            mMedia = mMediaPlay,
+            mNowUrl = mNowUrl,
             scope = lifecycleScope,
-            cancelCallback = {}
+            getUserInfo = {}
         ) { name, url ->
           val bean = getSystemMusicBean.Row(
-                mUId = "",
+                mId = "",
                 mMuUrl = when (MyMerApplication.mIsWhoUI) {
                     "inv" -> "http://h.music.example/sysmusic/${url}"
                     else -> "http://h.music.example/usermusic/${url}"
                 },
-                mMuIdentification = "",
+                mMuSinger = "",
                 mMuName = name,
             )
             mMusicBean = bean
@@ -607,9 +608,9 @@ class EditMusicMainActivity :
         if (MyMerApplication.mIsWhoUI == "inv") {
             mMyAndroidViewModel.mUploadInvitationMusicInfo = jumpInformationBean(
                 mIsPay = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mIsPay,
-                showIdS = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS,
-                myBgmInfo = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mBgmInfo,
-                template_music = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mTemplateMusic
+                mShowIdS = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS,
+                mBgmInfo = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mBgmInfo,
+                mTemplateMusic = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mTemplateMusic
             )
         }
         // An empty URL or the "无音乐" entry means no music: the player is reset and cutting is
@@ -649,9 +650,9 @@ class EditMusicMainActivity :
         if (MyMerApplication.mIsWhoUI == "inv") {
             mMyAndroidViewModel.mUploadInvitationMusicInfo = jumpInformationBean(
                 mIsPay = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mIsPay,
-                showIdS = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS,
-                myBgmInfo = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mBgmInfo,
-                template_music = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mTemplateMusic
+                mShowIdS = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS,
+                mBgmInfo = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mBgmInfo,
+                mTemplateMusic = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mTemplateMusic
             )
         }
         mViewBinding.clVideoMusicBottomContainer.visiable()
@@ -735,12 +736,12 @@ class EditMusicMainActivity :
             try {
                 //记录播放的歌曲
                 mMusicBean = getSystemMusicBean.Row(
-                    mUId = "",
+                    mId = "",
                     mMuUrl = when (MyMerApplication.mIsWhoUI) {
                         "mv" -> "http://h.music.example/usermusic/${MyMerApplication.musicSrc}"
                         else -> "http://h.music.example/sysmusic/${MyMerApplication.musicSrc}"
                     },
-                    mMuIdentification = "",
+                    mMuSinger = "",
                     mMuName = MyMerApplication.musicName,
                 )
                 //跳转回来之后播放音乐重新给赋值路径

@@ -313,8 +313,7 @@ class UploadInvitationMusicActivity :
                     writeFile.delete()
                 }
 
-                compressMusic(
-                    lifecycleScope,
+                lifecycleScope.compressMusic(
                     media,
                     writeFile
                 ) {

@@ -108,30 +108,30 @@ class UploadMusicLibraryFragment :
 
     override fun initData() {
         if (MyMerApplication.getMIsWhoUI() == "mv") {
-            getMViewModel().getUserMusicLibrary(getMMyAndroidViewModel().getMMoviesId())
+            getMViewModel().getUserMusicLibrary(mMyAndroidViewModel.mMoviesId)
         } else {
             // The !! throws if no upload invitation music info has been set before this fragment
             // loads its data.
-            getMViewModel().getUserMusicLibrary(getMMyAndroidViewModel().getMUploadInvitationMusicInfo()!!.getMShowIdS())
+            getMViewModel().getUserMusicLibrary(mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS)
         }
     }
 
     override fun startObserver() {
         super.startObserver()
-        (getMViewModel() as UploadMusicLibraryViewModel).getMLibraryMusicData()
+        (getMViewModel() as UploadMusicLibraryViewModel).mLibraryMusicData
             .observe(this@UploadMusicLibraryFragment) {
                 // Every new list replaces all rows, so any earlier highlight position no longer
                 // applies and is reset before the selected row is looked up again.
                 mNowPlayPosition = -1
                 // The rows are shown in the reverse of the order the view model delivers them, and
                 // every position stored below is an index into this reversed list.
-                val result = it.getMRows().reversed()
+                val result = it.mRows.reversed()
                 var uploadFileMusicBean: getSystemMusicBean.Row? = null
                 // A just-uploaded file is marked paused and preloaded; the !! throws if its id is
                 // not among the returned rows.
-                if (getMMyAndroidViewModel().getMUploadFileMusicId().isNotBlank()) {
+                if (mMyAndroidViewModel.mUploadFileMusicId.isNotBlank()) {
                     uploadFileMusicBean = result.firstOrNull { entity ->
-                        entity.getMId() == getMMyAndroidViewModel().getMUploadFileMusicId()
+                        entity.getMId() == mMyAndroidViewModel.mUploadFileMusicId
                     }
                     uploadFileMusicBean?.setPlayStatue(1)
                     mNowPlayPosition = result.indexOf(uploadFileMusicBean)
@@ -158,7 +158,7 @@ class UploadMusicLibraryFragment :
 
                 mAdapter.setNewInstance(result.toMutableList())
             }
-        (getMViewModel() as UploadMusicLibraryViewModel).getMLibraryMusicDeleteResult()
+        (getMViewModel() as UploadMusicLibraryViewModel).mLibraryMusicDeleteResult
             .observe(this@UploadMusicLibraryFragment) {
                 // After a removal the later rows shift up, so the stored position would point at
                 // the wrong row and is cleared instead.

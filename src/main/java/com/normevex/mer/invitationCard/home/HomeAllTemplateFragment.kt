@@ -88,7 +88,7 @@ class HomeAllTemplateFragment : MyBaseFragment<HomeAllTemplateViewModel, AllTemp
         // This layout shows when the adapter has no rows.
         mAdapter.setEmptyView(R.layout.comm_empty)
 
-        mAdapter.loadMoreModule.setEnableLoadMore(true)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         // This reuses the live mSearchBean, so the next page is fetched with the filters currently
         // shown. mNowPage was already advanced by the observer when the previous page arrived.
         mAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -265,7 +265,7 @@ class HomeAllTemplateFragment : MyBaseFragment<HomeAllTemplateViewModel, AllTemp
                                 // free is "1" for free templates, "0" for paid and "" for all.
                                 // This handler styles the button itself and sets its text
                                 // directly.
-                                mSearchBean.free = (msg)
+                                mSearchBean.isFree = (msg)
                                 mViewModel.getAllTemplateList(mSearchBean)
                                 mViewBinding.tvAllTemplatePrice.text = title
                             }

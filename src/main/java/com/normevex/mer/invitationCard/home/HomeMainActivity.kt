@@ -117,7 +117,7 @@ class HomeMainActivity : AppCompatActivity(R.layout.main_activity) {
         }
             val button = findViewById<View>(R.id.btn_testShare)
             button.setClick {
-               startActivity(WebViewActivity.newInstance(context = this,path = "http://192.168.101.18/h5app/h5/h5_edit.jsp",_title = "测试"))
+               startActivity(WebViewActivity.newInstance(context = this,url = "http://192.168.101.18/h5app/h5/h5_edit.jsp",title = "测试"))
             }
             
         val supportFragmentManager = supportFragmentManager

@@ -302,7 +302,7 @@ class HomeOtherContentHomeFragment : MyBaseFragment<HomeAllTemplateViewModel, Co
                     ivHomeTemplate.load(_item.mSImgUrl) {
                         transformations(RoundedCornersTransformation(15f))
                     }
-                    ivHomeTemplateType.load(_item.bigTypeDrawable)
+                    ivHomeTemplateType.load(_item.getBigTypeDrawable())
 
                     root.setClick {
 

@@ -65,7 +65,6 @@ import com.yalantis.ucrop.UCrop
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import kotlinx.serialization.json.jsonPrimitive
 import org.koin.android.ext.android.inject
-import java.io.File
 
 class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, InviteCardShareWithAdActivityBinding>() {
 
@@ -98,7 +97,7 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
             } else if (it.message == "登录信息失效" || it.message == "ERROR TOKEN") {
                 // The toast is skipped while a login screen is already open, so the user does not
                 // get it twice.
-                if (!MyMerApplication.loginViewIsStarted) {
+                if (!MyMerApplication.LoginViewIsStarted) {
                     ToastUtils.show("登录失效，已在其他设备登录")
                 }
             } else {
@@ -129,7 +128,7 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
     }
 
     override fun initView() {
-        statusBarOnly { statusBarTransparent = false }
+        statusBarOnly { fitWindow = true }
         mViewBinding.rvInviteCardShareWithAD.run {
             adapter = mAdapter
             layoutManager = LinearLayoutManager(mContext)
@@ -265,9 +264,9 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
             tvBookWithAdContentCount.text = "${etBookWithAdInputContent.editableText.length}/$MAX_CONTENT_INPUT"
             //点击更多玩法
             tvBookWithAdContentSeeOther.setClick {
-                XPopup.Builder(mContext).asCustom(InviteCardNewShareDialog(mContext,lifecycleScope){
+                XPopup.Builder(mContext).asCustom(InviteCardNewShareDialog(mContext).apply { lifecycle = lifecycleScope; upAddShareContentCallback = {
                     etBookWithAdInputContent.setText(it.toString())
-                }).show()
+                }}).show()
             }
             // Editing is allowed unless the caller passed false; a missing extra counts as
             // editable.
@@ -312,7 +311,7 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
                             // cropped path.
                             if (result != null && result.size > 0) {
                                 val headImageUrl =result[0].cutPath
-                                mViewModel.uploadPic(File(headImageUrl))
+                                mViewModel.uploadImage(headImageUrl, mBookRowBean!!.mShowIdS)
                             }
                         }
 

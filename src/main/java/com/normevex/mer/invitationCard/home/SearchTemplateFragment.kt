@@ -70,7 +70,7 @@ class SearchTemplateFragment :
         mRecommendSearch.forEach {
             val itemView = ItemSearchTemplateBinding.inflate(layoutInflater)
             itemView.tvSearchTemplateItem.text = it
-            itemView.root.setClick {
+            itemView.root.setClick { _ ->
                 initClick(it)
             }
             mViewBinding.flSearchTemplate01.addView(itemView.root)
@@ -196,7 +196,7 @@ class SearchTemplateFragment :
                             "温馨提示",
                             "是否删除所有的搜索历史记录",
                             "确认",
-                            null,
+                            "",
                             {
                                 // This clears the stored history and the chips already on screen,
                                 // so the two stay in step without a reload.

@@ -55,7 +55,7 @@ class SettingMainFragment : MyBaseFragment<SettingMainViewModel, SettingFragment
                     if (mViewBinding.tvSettingWechatAccount.text == "未绑定") {
                         // The resulting code arrives through mWechatCodeData, which is observed in
                         // startObserver and passed to bindWechat.
-                        loginByWechat(mWechatApi)
+                        mWechatApi.loginByWechat()
                     } else {
                         val builder = XPopup.Builder(mContext)
                         builder.asCustom(

@@ -50,7 +50,7 @@ class UserInfoRecycleBinActivity :
     private val mRecycleTipsView by lazy {
         val ll = LinearLayout(mContext)
         ll.setBackgroundColor(Color.parseColor("#FFE0E0"))
-        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40f.getDp.toInt())
+        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40f.getDp().toInt())
         ll.layoutParams = params
         ll.gravity = Gravity.CENTER_VERTICAL
         val textView = TextView(mContext)
@@ -58,8 +58,8 @@ class UserInfoRecycleBinActivity :
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
         textView.setTextColor(Color.parseColor("#E68282"))
         val textViewParams = LinearLayout.LayoutParams(-1, -2)
-        val left = 17f.getDp.toInt()
-        val top = 11f.getDp.toInt()
+        val left = 17f.getDp().toInt()
+        val top = 11f.getDp().toInt()
         textViewParams.setMargins(left, top, left, top)
         textView.layoutParams = textViewParams
         // setCompoundDrawables draws nothing unless the drawable's bounds are set, so the close

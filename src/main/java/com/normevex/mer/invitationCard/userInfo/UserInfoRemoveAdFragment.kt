@@ -67,7 +67,7 @@ class UserInfoRemoveAdFragment  : MyBaseFragment<UserInfoRemoveAdViewModel,CommO
         }
         mAdapter.setEmptyView(R.layout.comm_empty)
         // Keeps any header visible while the empty view is shown.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
 
     }
 

@@ -22,7 +22,7 @@ class AccountLoginViewModel : MyBaseViewModel() {
             val fact = mApiServer.login(paramBody)
             // On success the typed password is stored on the returned bean before it is published,
             // so observers receive it along with the user data.
-            checkResult(fact, successBlock = {
+            checkResult(fact, success = {
                 it.mPassWord = password
                 mLoginUserdata.value = it
             })

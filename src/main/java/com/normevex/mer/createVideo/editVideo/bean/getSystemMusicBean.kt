@@ -39,6 +39,10 @@ data class getSystemMusicBean(
          * After unparceling, isPlay and isPlayStatue come back as false and 0.
          */
         var isPlayStatue: @JvmSuppressWildcards Int = 0
+        @JvmName("javaIsPlayStatue") fun isPlayStatue() = isPlayStatue
+        @JvmName("javaSetPlayStatue") fun setPlayStatue(value: Int) { isPlayStatue = value }
+        @JvmName("javaGetMId") fun getMId() = mId
+        @JvmName("javaGetMMuName") fun getMMuName() = mMuName
     }
 
 }

@@ -32,7 +32,7 @@ class DownLoadZipFileStart(
                 // handlers are named for running there.
                 withContext(Dispatchers.Main){
                     //如果zip存在直接解压
-                    viewModel.unzipOnMain(mZipFile, unZipDirection, fileDir, url, showIds)
+                    ZipUnzipTaskA(viewModel, mZipFile, unZipDirection, fileDir, url, showIds).unzip()
                 }
             }else{
                 mZipFile.createNewFile()
@@ -49,7 +49,7 @@ class DownLoadZipFileStart(
                 Logger.d("文件下载完成，时间为：${System.currentTimeMillis() - start}")
                 mZipFile.setReadOnly()
                 withContext(Dispatchers.Main) {
-                    viewModel.finishDownloadOnMain(mZipFile, unZipDirection, fileDir, url, showIds)
+                    ZipUnzipTaskB(viewModel, mZipFile, unZipDirection, fileDir, url, showIds).unzip()
                 }
             }
             Logger.d("下载ZIP包完成")

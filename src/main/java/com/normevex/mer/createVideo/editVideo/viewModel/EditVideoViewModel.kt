@@ -9,6 +9,7 @@ import com.normevex.mer.base.MyBaseViewModel
 import com.normevex.mer.createVideo.editVideo.bean.getVideoEditInformation
 import com.normevex.mer.createVideo.editVideo.bean.oldGetVideoEditInformation
 import com.normevex.mer.invitationCard.home.bean.getLostUseCountBean
+import com.luck.picture.lib.androidQToPath
 import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.logger.Logger
 import java.io.File
@@ -190,7 +191,7 @@ class EditVideoViewModel : MyBaseViewModel() {
      * @param zipPtath        压缩文件原始路径
      * @param outputDirectory 解压输出目录
      */
-    private fun unzipFile(zipPtath: String, outputDirectory: String, fileDir: File, url: String, showIds: String) {
+    internal fun unzipFile(zipPtath: String, outputDirectory: String, fileDir: File, url: String, showIds: String) {
         val file = File(outputDirectory)
         // The expected .pag file takes the zip's own name, lowercased, inside the output folder.
         // For ".../VideoZipFile/Abc.zip" it is "/abc.pag", which is appended straight to
@@ -303,7 +304,7 @@ class EditVideoViewModel : MyBaseViewModel() {
                 urls.forEach {
                     // Each image goes through Glide's disk cache and comes back as a File. The
                     // blocking get() call is the reason this runs on Dispatchers.IO.
-                    val imageFile = Glide.with(context).asFile().load(it.url).submit().get()
+                    val imageFile = Glide.with(context).asFile().load("http://h.photo-host.example/userphotomv/" + it.mCropSrc).submit().get()
                     // The cached file keeps its Glide cache name, and existing files are
                     // overwritten. mPagZip is used as a directory path.
                     imageFile.copyTo(File(mPagZip, imageFile.name), true)
@@ -368,7 +369,7 @@ class EditVideoViewModel : MyBaseViewModel() {
             val params = JsonObject(mapOf())
             val resp = mApiServer.getUserInfo(params)
             //网络请求结果处理
-            checkResult(resp, null) { mRMMVADTimesData.value = it.ad_times }
+            checkResult(resp, null) { mRMMVADTimesData.value = it.mAdTimes }
         }
     }
 

@@ -34,7 +34,7 @@ data class getMyVideoListBean(
         @SerialName("m_content")var m_content:String="",
         @SerialName("m_code")var m_code:String=""
     ):MultiItemEntity {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             // Item type depends only on mVideoStatus: 0, 2 and any unlisted status give 1; 1 and 3
             // give 2; 4 gives 3.
             when(mVideoStatus)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.reflect.TypeToken
 import com.normevex.mer.base.MyBaseViewModel
+import com.normevex.mer.http.BaseRepose
 import com.normevex.mer.createVideo.editVideo.bean.getVideoEditInformation
 import com.normevex.mer.createVideo.editVideo.bean.getVideoSharebean
 import com.normevex.mer.createVideo.myVideoList.bean.getMyVideoListBean
@@ -24,6 +25,7 @@ import okhttp3.ResponseBody
 import java.lang.reflect.Type
 
 class MyVideoListViewModel : MyBaseViewModel() {
+    private fun <T> checkResult(data: BaseRepose<T>, result: (T) -> Unit) = checkResult(data, success = result)
 
     val mMyVideoList = MutableLiveData<getMyVideoListBean>()
     val mRefreshList = MutableLiveData<List<Map<String, String>>>()
@@ -170,7 +172,7 @@ class MyVideoListViewModel : MyBaseViewModel() {
                 val result = mApiServer.downloadVideo(url)
                 // The non-null assertion throws when the download response has no body, such as on
                 // an HTTP error status.
-                saveMovieToFile(result.body()!!, context, saveFileName)
+                result.body()!!.saveMovieToFile(context, saveFileName)
             }
         }
     }

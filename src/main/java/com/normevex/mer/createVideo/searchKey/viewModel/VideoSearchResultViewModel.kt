@@ -17,7 +17,7 @@ class VideoSearchResultViewModel : MyBaseViewModel() {
             // Argument order must match the ApiServer declaration; the literal 0 fills the slot
             // after pageNum, and each call replaces the previous page in VideoOtherListData.
             val result = mApiServer.searchVideoList(body.mSearchKey,body.searchKey,body.mMovieLength,body.mPhotoNumber,body.mIsRecommend,pageNum,0,body.mIsSb)
-            checkResult(result = result) {
+            checkResult(result) {
                 VideoOtherListData.value = it
             }
         }

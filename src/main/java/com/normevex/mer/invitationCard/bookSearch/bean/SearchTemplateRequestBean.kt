@@ -104,7 +104,7 @@ class SearchTemplateRequestBean {
 
     fun getIsFreeStringToType(keyString: String): String {
         // "付费" gives "0" and "免费" gives "1". Any other label gives "", which leaves isFree unset.
-        return if (keyString == "付费") "0" else if (keyString == "免费")"1"else ""
+        return if (keyString == "付费") "0" else if (keyString == "免费") "1" else ""
     }
 
     private fun resetPhotoNum(keyString: String) {

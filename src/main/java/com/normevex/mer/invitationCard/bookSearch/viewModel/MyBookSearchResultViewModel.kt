@@ -3,6 +3,7 @@ package com.normevex.mer.invitationCard.bookSearch.viewModel
 import androidx.lifecycle.MutableLiveData
 import com.normevex.mer.MyMerApplication
 import com.normevex.mer.base.MyBaseViewModel
+import com.normevex.mer.http.BaseRepose
 import com.normevex.mer.invitationCard.home.bean.MyBookListBean
 import com.normevex.mer.invitationCard.home.bean.PosterMyBookListBean
 import com.normevex.mer.invitationCard.home.bean.getLostUseCountBean
@@ -20,6 +21,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.koin.core.component.inject
 
 class MyBookSearchResultViewModel : MyBaseViewModel() {
+    private fun <T> checkResult(data: BaseRepose<T>, callback: (T) -> Unit) = checkResult(data, success = callback)
     private val mApi: IWXAPI by inject()
     val mBookListData: MutableLiveData<MyBookListBean> = MutableLiveData<MyBookListBean>()
     val mPosBookListData: MutableLiveData<PosterMyBookListBean> = MutableLiveData<PosterMyBookListBean>()
@@ -116,7 +118,7 @@ class MyBookSearchResultViewModel : MyBaseViewModel() {
                     )
                 )
         launchTask {
-            checkResult( mApiServer.downPos(info), callback = { downPosData.value = it })
+            checkResult( mApiServer.downPos(info), callback = DownPosResultHandler(this@MyBookSearchResultViewModel))
         }
     }
     fun savePosTitle(ids: String, newTitle: String) {
@@ -259,7 +261,7 @@ class MyBookSearchResultViewModel : MyBaseViewModel() {
         // the upload runs.
         val requestFile = File(fileUrl).asRequestBody("multipart/form-data".toMediaType())
         launchTask {
-             checkResult(mApiServer.uploadImageToServer(ids, "inv" , requestFile), callback = { mUploadResult.value = it })
+             checkResult(mApiServer.uploadImageToServer(ids, "inv" , requestFile), callback = MyBookSearchResultViewModelUploadImageCallback(this@MyBookSearchResultViewModel))
         }
     }
 }

@@ -30,16 +30,16 @@ class UploadInvitationMusicViewModel : MyBaseViewModel() {
             // The "mv" UI uploads to the movie endpoint, every other UI to the invitation endpoint
             if (MyMerApplication.mIsWhoUI != "mv"){
                 mApiServer.uploadInvitationMusic(
-                    fileName = part,
-                    appShowInvi_id = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS
+                    file = part,
+                    ids = mMyAndroidViewModel.mUploadInvitationMusicInfo!!.mShowIdS
                 )
                     .checkResult {
                         mUploadResultData.value = it
                     }
             }else{
                 mApiServer.uploadMvMusic(
-                    fileName = part,
-                    mMoviesId = mMyAndroidViewModel.mMoviesId
+                    file = part,
+                    m_ids = mMyAndroidViewModel.mMoviesId
                 )
                     .checkResult {
                         mUploadResultData.value = it

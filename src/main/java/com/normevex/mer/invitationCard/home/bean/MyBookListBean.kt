@@ -87,6 +87,7 @@ class MyBookListBean(
             var s_func_info:FuncInfo? = null
 
     ) : Parcelable {
+        @JvmName("javaGetMSTitle") fun getMSTitle() = mSTitle
 
         // Maps mSpecification to the list icon; codes 1, 2 and 3 have their own drawables and any
         // other value, including the default 0, falls back to the placard icon.

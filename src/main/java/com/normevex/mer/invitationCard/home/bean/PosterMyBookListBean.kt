@@ -90,5 +90,6 @@ class PosterMyBookListBean(
          */
         val typeDrawable: Int
             get() = R.drawable.book_template_placard_ic
+        @JvmName("javaGetTypeDrawable") fun getTypeDrawable() = typeDrawable
     }
 }

@@ -16,6 +16,12 @@ class SearchTemplateRequestBean {
      */
     var photoNum: String = ""//0 代表  无，1:1-10，2:11-20，3:21-30，4:31-40
     var mNowSearchKey: String = ""
+    @JvmName("javaSetSceneKey") fun setSceneKey(value: String?) { sceneKey = value }
+    @JvmName("javaSetStyleKey") fun setStyleKey(value: String?) { styleKey = value }
+    @JvmName("javaSetBigType") fun setBigType(value: String?) { bigType = value }
+    @JvmName("javaSetFree") fun setFree(value: String?) { isFree = value }
+    @JvmName("javaSetRecommend") fun setRecommend(value: String?) { isRecommend = value }
+    @JvmName("javaSetPhotoNum") fun setPhotoNum(value: String) { photoNum = value }
 
     /**
      *

@@ -40,6 +40,8 @@ class getAllTemplateListBean(
             @SerialName("app_tb") val mAppTb: String? = null,
         )
 
+        val bigTypeDrawable: Int @JvmName("javaBigTypeDrawable") get() = getBigTypeDrawable()
+
         /**
          * Picks the list-badge icon from mSpecification, compared as a string, not a number. Only
          * "1", "2" and "3" have their own icons; anything else, including an empty value, falls

@@ -19,21 +19,21 @@ import kotlinx.serialization.json.put
  * 获取全部模板页面相关的
  */
 class HomeAllTemplateViewModel : MyBaseViewModel(){
-    val mAllList: MutableLiveData<getAllTemplateListBean?> = MutableLiveData<getAllTemplateListBean?>()
-    val invSearchList: MutableLiveData<getAllTemplateListBean?> = MutableLiveData<getAllTemplateListBean?>()
-    val posterSearchList: MutableLiveData<GetPosterTemplateListBean?> = MutableLiveData<GetPosterTemplateListBean?>()
-    val mvSearchList: MutableLiveData<GetMvTemplateListBean?> = MutableLiveData<GetMvTemplateListBean?>()
+    val mAllList: MutableLiveData<getAllTemplateListBean> = MutableLiveData<getAllTemplateListBean>()
+    val invSearchList: MutableLiveData<getAllTemplateListBean> = MutableLiveData<getAllTemplateListBean>()
+    val posterSearchList: MutableLiveData<GetPosterTemplateListBean> = MutableLiveData<GetPosterTemplateListBean>()
+    val mvSearchList: MutableLiveData<GetMvTemplateListBean> = MutableLiveData<GetMvTemplateListBean>()
     val mClassifyData: MutableLiveData<PosterHomeClassifyDataBean> = MutableLiveData<PosterHomeClassifyDataBean>()
-    val mRemark :MutableLiveData<JsonElement?> = MutableLiveData<JsonElement?>()
+    val mRemark :MutableLiveData<JsonElement> = MutableLiveData<JsonElement>()
     /**
      * Holds the collection flag for the previewed video; it stays null until the first successful
      * reply.
      */
-    val mIsCollectionVideoData = MutableLiveData<Int?>()
-    val mMyVideoInfo: MutableLiveData<getVideoEditInformation?> = MutableLiveData<getVideoEditInformation?>()
-    val mSearchPageNum: MutableLiveData<Int?> = MutableLiveData<Int?>()
-    val mMvSearchPageNum: MutableLiveData<Int?> = MutableLiveData<Int?>()
-    val mPosSearchPageNum: MutableLiveData<Int?> = MutableLiveData<Int?>()
+    val mIsCollectionVideoData = MutableLiveData<Int>()
+    val mMyVideoInfo: MutableLiveData<getVideoEditInformation> = MutableLiveData<getVideoEditInformation>()
+    val mSearchPageNum: MutableLiveData<Int> = MutableLiveData<Int>()
+    val mMvSearchPageNum: MutableLiveData<Int> = MutableLiveData<Int>()
+    val mPosSearchPageNum: MutableLiveData<Int> = MutableLiveData<Int>()
 
     /**
      * The page defaults to 1, so a call without a page always loads the first page, and each

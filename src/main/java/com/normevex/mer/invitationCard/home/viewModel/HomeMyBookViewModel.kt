@@ -23,6 +23,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.koin.core.component.inject
 
 class HomeMyBookViewModel : MyBaseViewModel() {
+    fun <T> checkResult(data: BaseRepose<T>, onSuccess: (T) -> Unit) = checkResult(data, success = onSuccess)
     private val mApi: IWXAPI by inject()
     val mBookListData = MutableLiveData<MyBookListBean>()
     val mPosBookListData = MutableLiveData<PosterMyBookListBean>()
@@ -62,7 +63,7 @@ class HomeMyBookViewModel : MyBaseViewModel() {
             put("mask", "0")
         }
         launchTask { checkResult(mApiServer.downPos(info)) { result ->
-            downPosData.value = result
+            DownPosHandler(this@HomeMyBookViewModel)(result)
         } }
     }
 
@@ -97,7 +98,7 @@ class HomeMyBookViewModel : MyBaseViewModel() {
                 put("page", page)
                 put("rows", 20)
             }
-            checkResult(mApiServer.getMyBookList(jsonObject)) { result ->
+            checkResult(mApiServer.getMyVirtualBookList(jsonObject)) { result ->
                 mBookListData.value = result
             }
         }
@@ -111,12 +112,12 @@ class HomeMyBookViewModel : MyBaseViewModel() {
         when {
             MyMerApplication.mIsWhoUI == "inv" -> {
                 launchTask {
-                    checkResult(mApiServer.removeAdSingle(buildJsonObject { put("ids", ids) })) { }
+                    checkResult(mApiServer.removeAdToBook(buildJsonObject { put("ids", ids) })) { }
                 }
             }
             MyMerApplication.mIsWhoUI == "pos" -> {
                 launchTask {
-                    checkResult(mApiServer.removePosAdSingle(buildJsonObject { put("p_ids", ids) })) { }
+                    checkResult(mApiServer.removePosAdToBook(buildJsonObject { put("p_ids", ids) })) { }
                 }
             }
         }
@@ -154,7 +155,7 @@ class HomeMyBookViewModel : MyBaseViewModel() {
             }
             checkResult(mApiServer.sendBookToOther(jsonObject)) { result ->
                 popUp.dismiss()
-                mSendResult.value = result
+                mSendResult.value = "success"
             }
         }
     }
@@ -257,7 +258,7 @@ class HomeMyBookViewModel : MyBaseViewModel() {
         val requestBody = File(fileUrl).asRequestBody("multipart/form-data".toMediaType())
         launchTask {
             checkResult(mApiServer.uploadImageToServer(ids, "inv", requestBody)) { result ->
-                mUploadResult.value = result
+                HomeMyBookViewModelUploadImageCallback(this@HomeMyBookViewModel)(result)
             }
         }
     }
@@ -271,7 +272,7 @@ class HomeMyBookViewModel : MyBaseViewModel() {
             isFinish = false
             // The raw response is posted without checkResult, so failure codes also reach
             // observers.
-            mCreateResultData.value = mApiServer.createMv(buildJsonObject { put("ids", ids) })
+            mCreateResultData.value = mApiServer.createMVVideo(buildJsonObject { put("ids", ids) })
             isFinish = true
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.normevex.mer.MyMerApplication
 import com.normevex.mer.base.MyBaseViewModel
+import com.normevex.mer.http.BaseRepose
 import com.normevex.mer.invitationCard.home.bean.MyBookListBean
 import com.normevex.mer.invitationCard.home.bean.PosterMyBookListBean
 import com.normevex.mer.invitationCard.home.bean.getLostUseCountBean
@@ -17,6 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.koin.core.component.inject
 
 class UserInfoRecycleBinViewModel: MyBaseViewModel() {
+    private fun <T> checkResult(data: BaseRepose<T>, successCallback: (T) -> Unit) = checkResult(data, success = successCallback)
     /**
      * Holds the adapter position of the last permanently deleted item. It is set only after a
      * successful delete.

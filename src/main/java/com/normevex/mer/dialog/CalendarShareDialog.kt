@@ -1,0 +1,44 @@
+package com.normevex.mer.dialog
+
+import android.content.Context
+import com.normevex.mer.R
+import com.normevex.mer.calendar.bean.getCalendarInfoBean
+import com.normevex.mer.databinding.DialogCalendarShareBinding
+import com.normevex.mer.getLunarYear
+import com.brivolio.kotlinExt.setClick
+import com.lxj.xpopup.core.CenterPopupView
+
+/**
+ * 吉日分享弹窗：显示所选日期、星期和农历。
+ * row is the selected day's row of the month data; week is the text already built by the caller,
+ * e.g. "星期一".
+ */
+class CalendarShareDialog(
+    var row: getCalendarInfoBean.Row,
+    var week: String,
+    context: Context
+) : CenterPopupView(context) {
+    private val bind by lazy { DialogCalendarShareBinding.bind(popupImplView) }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_calendar_share
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // riqi1 is YYYY-MM-DD; e.g. 2024-05-20 shows as 2024年5月20日. Any other form is shown as is.
+        val split = row.mRiqi1.split("-").map { it.toIntOrNull() }
+        bind.tvDialogCalendarDate.text = if (split.size == 3 && split.all { it != null }) {
+            "${split[0]}年${split[1]}月${split[2]}日 $week"
+        } else {
+            "${row.mRiqi1} $week"
+        }
+        //农历：年份干支 + 服务端给的农历日期
+        bind.tvDialogCalendarLunarDate.text =
+            (split.firstOrNull()?.let { getLunarYear(it) } ?: "") + row.mNongli
+
+        bind.ivCalendarClose.setClick {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.normevex.mer.start
+
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import com.normevex.mer.R
+import com.normevex.mer.webView.WebViewActivity
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 1: the launch, through MyMerApplication and AppStartActivity as the manifest starts them. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchJobTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aFirstStartAsksForConsentThenOpensTheIntro() {
+        val splash = Robolectric.buildActivity(AppStartActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the agreement links open their pages
+        val text = splash.findViewById<TextView>(R.id.tv_dialog_privacy)
+        val links = (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java)
+        assertEquals(2, links.size)
+        links[0].onClick(text)
+        val page = shadowOf(splash).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.extras!!.keySet().any { page.extras!!.get(it).toString().endsWith("/agreement/yhxy.html") })
+
+        splash.findViewById<TextView>(R.id.dialog_privacy_ensure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(MMKV.defaultMMKV().decodeBool("SAVA_READ_PRIVACY", false))
+        assertEquals(StartViewPagerFragment::class.java.name,
+            shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aLaterStartSkipsTheDialogAndOpensTheIntroAfterThreeSeconds() {
+        MMKV.defaultMMKV().encode("SAVA_READ_PRIVACY", true)
+        val splash = Robolectric.buildActivity(AppStartActivity::class.java).setup().get()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
+        assertNull(splash.findViewById(R.id.dialog_privacy_ensure))
+        assertNull(shadowOf(splash).nextStartedActivity)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(StartViewPagerFragment::class.java.name,
+            shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+}

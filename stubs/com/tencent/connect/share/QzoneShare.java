@@ -1,0 +1,14 @@
+// Stand-in for com.tencent.connect.share.QzoneShare (QQ open SDK, not served here): the Qzone share Bundle
+// keys and type; Qzone reads "imageUrl" as a string list.
+package com.tencent.connect.share;
+
+public class QzoneShare {
+    public static final String SHARE_TO_QZONE_KEY_TYPE = "req_type";
+    public static final int SHARE_TO_QZONE_TYPE_IMAGE_TEXT = 1;
+    public static final String SHARE_TO_QQ_TITLE = "title";
+    public static final String SHARE_TO_QQ_SUMMARY = "summary";
+    public static final String SHARE_TO_QQ_TARGET_URL = "targetUrl";
+    public static final String SHARE_TO_QQ_IMAGE_URL = "imageUrl";
+    public static final String SHARE_TO_QZONE_IMAGE_URL = "imageUrl";
+    public static final String SHARE_TO_QZONE_KEY_IMAGE_URL = "imageUrl";
+}

@@ -1,0 +1,20 @@
+// Stand-in for com.tencent.tauth.UiError (QQ open SDK, not served here): the error a QQ call reports.
+package com.tencent.tauth;
+
+public class UiError {
+    public final int errorCode;
+    public final String errorMessage;
+    public final String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+
+    @Override
+    public String toString() {
+        return "UiError{errorCode=" + errorCode + ", errorMessage=" + errorMessage
+                + ", errorDetail=" + errorDetail + "}";
+    }
+}
