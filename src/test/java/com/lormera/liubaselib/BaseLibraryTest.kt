@@ -67,6 +67,7 @@ class BaseLibraryTest {
 
             received = null
             BaseRepose(-1, "密码错误", "data").checkResult(success = { received = it })
+            shadowOf(Looper.getMainLooper()).idle()
             BaseRepose<String?>(-1, null, null).checkResult(success = { received = it })
         }
         shadowOf(Looper.getMainLooper()).idle()

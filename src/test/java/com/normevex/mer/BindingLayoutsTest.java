@@ -20,24 +20,29 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** Every committed binding inflates its layout and finds each view it binds, with the type it declares. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BindingLayoutsTest {
+  @After
+  public void stopKoin() {
+    GlobalContext.INSTANCE.stopKoin();
+  }
+
   @Test
   public void everyLayoutInflatesThroughItsBinding() throws IOException {
-    // an activity, since the navigation hosts' FragmentContainerViews add their fragment to it
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    LayoutInflater inflater = activity.getLayoutInflater();
     List<String> bindings = bindingClasses();
     List<String> failures = new ArrayList<>();
     for (String name : bindings) {
+      // an activity each, since a navigation host's FragmentContainerView adds its fragment to it
+      LayoutInflater inflater =
+          Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
       try {
         Class<?> binding = Class.forName(name);
         FrameLayout parent = new FrameLayout(inflater.getContext());

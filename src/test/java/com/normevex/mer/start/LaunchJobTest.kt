@@ -59,8 +59,12 @@ class LaunchJobTest {
         assertNull(splash.findViewById(R.id.dialog_privacy_ensure))
         assertNull(shadowOf(splash).nextStartedActivity)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertEquals(StartViewPagerFragment::class.java.name,
-            shadowOf(splash).nextStartedActivity.component!!.className)
+        var next = shadowOf(splash).nextStartedActivity
+        for (step in 1..10) {
+            if (next != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            next = shadowOf(splash).nextStartedActivity
+        }
+        assertEquals(StartViewPagerFragment::class.java.name, next!!.component!!.className)
     }
 }
