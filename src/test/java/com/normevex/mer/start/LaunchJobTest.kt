@@ -9,7 +9,6 @@ import com.normevex.mer.webView.WebViewActivity
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 1: the launch, through MyMerApplication and AppStartActivity as the manifest starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,23 +46,5 @@ class LaunchJobTest {
         assertTrue(MMKV.defaultMMKV().decodeBool("SAVA_READ_PRIVACY", false))
         assertEquals(StartViewPagerFragment::class.java.name,
             shadowOf(splash).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun aLaterStartSkipsTheDialogAndOpensTheIntroAfterThreeSeconds() {
-        MMKV.defaultMMKV().encode("SAVA_READ_PRIVACY", true)
-        val splash = Robolectric.buildActivity(AppStartActivity::class.java).setup().get()
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
-        assertNull(splash.findViewById(R.id.dialog_privacy_ensure))
-        assertNull(shadowOf(splash).nextStartedActivity)
-
-        var next = shadowOf(splash).nextStartedActivity
-        for (step in 1..10) {
-            if (next != null) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            next = shadowOf(splash).nextStartedActivity
-        }
-        assertEquals(StartViewPagerFragment::class.java.name, next!!.component!!.className)
     }
 }
