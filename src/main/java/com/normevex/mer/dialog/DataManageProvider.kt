@@ -21,7 +21,7 @@ private class DataManageProvider(
         val scope = (component as KoinScopeComponent).scope
         scope.get(DataManage::class, qualifier, parameters)
     } else {
-        val scope = component.koin.scopeRegistry.rootScope
+        val scope = component.getKoin().scopeRegistry.rootScope
         scope.get(DataManage::class, qualifier, parameters)
     }
 }

@@ -21,7 +21,7 @@ private class MyAndroidViewModelProvider(
         val scope = (component as KoinScopeComponent).scope
         scope.get(MyAndroidViewModel::class, qualifier, parameters)
     } else {
-        val scope = component.koin.scopeRegistry.rootScope
+        val scope = component.getKoin().scopeRegistry.rootScope
         scope.get(MyAndroidViewModel::class, qualifier, parameters)
     }
 

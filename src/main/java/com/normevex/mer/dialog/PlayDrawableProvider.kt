@@ -14,6 +14,6 @@ private class PlayDrawableProvider(
 ):()-> Drawable{
 
     override fun invoke(): Drawable {
-        return context.getResDrawable(R.drawable.invitation_choose_music_status_play_ic)
+        return context.getResDrawable(R.drawable.invitation_choose_music_status_play_ic)!!
     }
 }

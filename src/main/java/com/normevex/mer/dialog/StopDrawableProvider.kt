@@ -14,6 +14,6 @@ private class StopDrawableProvider(
 ):()-> Drawable{
 
     override fun invoke(): Drawable {
-        return context.getResDrawable(R.drawable.invitation_choose_music_status_stop_ic)
+        return context.getResDrawable(R.drawable.invitation_choose_music_status_stop_ic)!!
     }
 }
