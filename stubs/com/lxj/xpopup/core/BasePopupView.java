@@ -300,6 +300,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         int kind = kind();
         LayoutParams lp = (LayoutParams) contentBox.getLayoutParams();
         int w = getPopupWidth(), h = getPopupHeight();
+        if (w <= 0 && kind == CENTER && implView != null && implView.getLayoutParams() != null
+                && implView.getLayoutParams().width == LayoutParams.MATCH_PARENT) {
+            w = getMaxWidth();
+        }
         boolean fullWidth = kind == BOTTOM || kind == PART_SHADOW;
         lp.width = w > 0 ? w : (fullWidth ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT);
         lp.height = h > 0 ? h : LayoutParams.WRAP_CONTENT;

@@ -16,6 +16,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.normevex.mer.login.AccountLoginActivity
+import java.time.Duration
 
 /** Job 1: the launch, through MyMerApplication and AppStartActivity as the manifest starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +48,21 @@ class LaunchJobTest {
         assertTrue(MMKV.defaultMMKV().decodeBool("SAVA_READ_PRIVACY", false))
         assertEquals(StartViewPagerFragment::class.java.name,
             shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aLaterStartOpensTheIntroAfterThreeSecondsAndItsButtonTheLogin() {
+        MMKV.defaultMMKV().encode("SAVA_READ_PRIVACY", true)
+        val splash = Robolectric.buildActivity(AppStartActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val intro = shadowOf(splash).nextStartedActivity
+        assertEquals(StartViewPagerFragment::class.java.name, intro.component!!.className)
+
+        val pager = Robolectric.buildActivity(StartViewPagerFragment::class.java, intro).setup().get()
+        pager.findViewById<android.view.View>(R.id.stv_home_start_login).performClick()
+        assertEquals(AccountLoginActivity::class.java.name,
+            shadowOf(pager).nextStartedActivity.component!!.className)
     }
 }
