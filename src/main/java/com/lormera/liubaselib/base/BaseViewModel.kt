@@ -12,6 +12,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.HttpException
 
 /**
  * Base view model: runs requests on the main thread and reports their state through mStateLiveData,
@@ -24,6 +27,8 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Runs [request] in viewModelScope on Main: posts LoadState first, SuccessState when it returns,
      * ErrorState with the exception's message when it throws (a failed request never crashes the app).
+     * A refused HTTP call whose body is the server's {code, message} envelope gives that code and
+     * message (-107: logged in elsewhere).
      */
     fun launchTask(loadingText: String = "", request: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch {
@@ -33,6 +38,13 @@ abstract class BaseViewModel : ViewModel() {
                 mStateLiveData.value = SuccessState
             } catch (e: CancellationException) {
                 throw e
+            } catch (e: HttpException) {
+                val body = try {
+                    JSONObject(e.response()?.errorBody()?.string() ?: "")
+                } catch (notJson: JSONException) {
+                    JSONObject()
+                }
+                mStateLiveData.value = ErrorState(body.optString("message", e.message()), body.optInt("code", e.code()))
             } catch (e: Throwable) {
                 mStateLiveData.value = ErrorState(e.message ?: e.toString())
             }

@@ -1,5 +1,6 @@
 package com.normevex.mer.di
 
+import com.normevex.mer.BuildConfig
 import com.normevex.mer.IDownloadListener
 import com.normevex.mer.MyAndroidViewModel
 import com.normevex.mer.MyMerApplication
@@ -125,7 +126,8 @@ class HttpHelp : KoinComponent {
 
         //           创建Retrofit对象
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/app/")
+            // -Dmer.base_url points a run or a test at another server (the stand-in backend).
+            .baseUrl(System.getProperty("mer.base_url") ?: BuildConfig.BASE_URL)
             .addConverterFactory(json.asConverterFactory(contentType))
             .client(okHttpClient)
             .build()

@@ -1,0 +1,124 @@
+// Stand-in for the app's own server (it can't be had here): a small working replacement, written from
+// http/ApiServer.kt, the beans the app decodes and di/HttpHelp's headers. README: "The stand-in backend".
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.Executors
+
+/**
+ * The server under one base path (`/app/`, BuildConfig.BASE_URL's path). State lives in memory, seeded
+ * from a JSON file at start. Every answer is the app's BaseRepose envelope `{code, message, data}`:
+ * HTTP 200 with code 200 on success, or the refusal's code and message. A request on a path the app
+ * sends its token on (one holding "/api", as HttpHelp decides) needs the current token of an account
+ * in Authorization; a missing, unknown or superseded token gets code -107 with HTTP 401, which the
+ * app's request runner turns into its "logged in elsewhere" state.
+ */
+class StandInServer(seed: File = File("stubs/backend/seed.json")) {
+
+    /** A refusal: the handler stops and the client gets this code and message. */
+    class Refusal(val code: Int, message: String, val httpStatus: Int = 200) : Exception(message)
+
+    /** One request as the handlers see it: the JSON body (or form fields), the query, the caller. */
+    class Call(val body: JsonObject, val query: Map<String, String>, val account: Merchant?) {
+        fun text(key: String): String = (body[key] as? JsonPrimitive)?.content
+            ?: query[key] ?: throw Refusal(400, "缺少参数 $key")
+
+        fun merchant(): Merchant = account ?: throw Refusal(-107, "登录信息失效", 401)
+    }
+
+    val state = State(Json.parseToJsonElement(seed.readText()).jsonObject)
+
+    private val routes = mutableMapOf<String, (Call) -> JsonElement>()
+    private var server: HttpServer? = null
+
+    init {
+        Accounts.register(this)
+    }
+
+    /** Adds an endpoint; path is relative to the base URL, as in ApiServer's annotations. */
+    fun route(path: String, handler: (Call) -> JsonElement) {
+        routes[path] = handler
+    }
+
+    /** Starts on the loopback interface; port 0 picks a free one. Returns the base URL to point the app at. */
+    fun start(port: Int = 0): String {
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        http.createContext("/app/") { exchange -> exchange.use { answer(it) } }
+        http.executor = Executors.newFixedThreadPool(4)
+        http.start()
+        server = http
+        return "http://127.0.0.1:${http.address.port}/app/"
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/app/")
+        var status = 200
+        val reply = try {
+            val handler = routes[path] ?: throw Refusal(404, "没有这个接口: $path", 404)
+            val token = exchange.requestHeaders.getFirst("Authorization").orEmpty()
+            val caller = synchronized(state) { state.byToken(token) }
+            if (exchange.requestURI.toString().contains("/api") && caller == null) {
+                throw Refusal(-107, "登录信息失效", 401)
+            }
+            val call = Call(body(exchange), params(exchange.requestURI.rawQuery), caller)
+            envelope(200, "success", synchronized(state) { handler(call) })
+        } catch (refusal: Refusal) {
+            status = refusal.httpStatus
+            envelope(refusal.code, refusal.message, JsonObject(emptyMap()))
+        }
+        val bytes = reply.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun envelope(code: Int, message: String?, data: JsonElement) = buildJsonObject {
+        put("code", code)
+        put("message", message)
+        put("data", data)
+    }
+
+    /** A JSON body as it is; a form body as its fields; an empty body as {}. */
+    private fun body(exchange: HttpExchange): JsonObject {
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        if (text.isBlank()) return JsonObject(emptyMap())
+        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            return JsonObject(params(text).mapValues { JsonPrimitive(it.value) })
+        }
+        return Json.parseToJsonElement(text).jsonObject
+    }
+
+    private fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&')
+        .filter { it.isNotEmpty() }
+        .associate {
+            val key = it.substringBefore('=')
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+
+    companion object {
+        /** Runs the stand-in until stopped: [port (8765)] [seed file (stubs/backend/seed.json)]. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StandInServer(File(args.getOrElse(1) { "stubs/backend/seed.json" }))
+            val url = server.start(args.getOrElse(0) { "8765" }.toInt())
+            println("stand-in backend at $url (start the app with -Dmer.base_url=$url)")
+        }
+    }
+}
