@@ -44,6 +44,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     init {
         Accounts.register(this)
+        Merchants.register(this)
     }
 
     /** Adds an endpoint; path is relative to the base URL, as in ApiServer's annotations. */

@@ -7,18 +7,26 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /** A merchant account: its profile as the user beans name it, its password and its one live token. */
-class Merchant(seed: JsonObject) {
+class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     val account: String = seed.getValue("account").jsonPrimitive.content
     var password: String = seed.getValue("password").jsonPrimitive.content
     var token: String = ""
     val profile: MutableMap<String, JsonElement> = seed.filterKeys { it != "password" }.toMutableMap()
+    val userId: String get() = profile["user_id"]?.jsonPrimitive?.content.orEmpty()
+    var loginTime: String = ""
+
+    /** The sub-accounts this merchant made (none for a sub-account). */
+    val members = mutableListOf<Merchant>()
 
     /** A new login: a new token, and the one before it stops working (one device at a time). */
     fun login(): String {
         token = UUID.randomUUID().toString()
+        loginTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         return token
     }
 
@@ -34,10 +42,36 @@ class Merchant(seed: JsonObject) {
 
 /** Everything the stand-in keeps, seeded from the data file's "merchants". */
 class State(seed: JsonObject) {
-    val merchants: List<Merchant> = seed.getValue("merchants").jsonArray.map { Merchant(it.jsonObject) }
+    val merchants: MutableList<Merchant> =
+        seed.getValue("merchants").jsonArray.map { Merchant(it.jsonObject) }.toMutableList()
+    val almanac: JsonObject = seed.getValue("almanac").jsonObject
+    private var nextUserId = 5000
 
     fun byAccount(account: String): Merchant? = merchants.firstOrNull { it.account == account }
 
     fun byToken(token: String): Merchant? =
         if (token.isEmpty()) null else merchants.firstOrNull { it.token == token }
+
+    /** A sub-account of parent: the parent's profile under its own account, id and name. */
+    fun addMember(parent: Merchant, account: String, password: String, name: String): Merchant {
+        val id = (nextUserId++).toString()
+        val fields = parent.profile.toMutableMap()
+        fields["account"] = JsonPrimitive(account)
+        fields["password"] = JsonPrimitive(password)
+        fields["user_id"] = JsonPrimitive(id)
+        fields["child_user_id"] = JsonPrimitive(id)
+        fields["parent_id"] = JsonPrimitive(parent.userId)
+        fields["sub_name"] = JsonPrimitive(name)
+        val member = Merchant(JsonObject(fields), parent)
+        parent.members += member
+        merchants += member
+        return member
+    }
+
+    fun removeMember(parent: Merchant, userId: String): Boolean {
+        val member = parent.members.firstOrNull { it.userId == userId } ?: return false
+        parent.members -= member
+        merchants -= member
+        return true
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.huawei.hms.hmsscankit.RemoteView (Huawei Scan Kit, not served here): an empty frame in
-// place of the camera preview; it keeps the result callback but never delivers a result.
+// place of the camera preview; it keeps the result callback and delivers only what a test hands it.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends FrameLayout {
     private OnResultCallback onResultCallback;
@@ -22,6 +24,11 @@ public class RemoteView extends FrameLayout {
 
     public void setOnResultCallback(OnResultCallback callback) {
         onResultCallback = callback;
+    }
+
+    /** What a camera would deliver on reading codes; only a test hands it one. */
+    public void deliver(HmsScan... result) {
+        if (onResultCallback != null) onResultCallback.onResult(result);
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,5 @@
 // Stand-in for com.huawei.hms.ml.scan.HmsScan (Huawei Scan Kit, not served here): a parcelable scan result
-// holding the decoded text; no scanner runs here, so none is ever produced by the stand-in itself.
+// holding the decoded text; no scanner runs here, so only a test makes one.
 package com.huawei.hms.ml.scan;
 
 import android.os.Parcel;
@@ -12,6 +12,12 @@ public class HmsScan implements Parcelable {
 
     private final String originalValue;
     private final int scanType;
+
+    /** A decoded code, as a scanner reports it. */
+    public HmsScan(String originalValue, int scanType) {
+        this.originalValue = originalValue;
+        this.scanType = scanType;
+    }
 
     private HmsScan(Parcel in) {
         originalValue = in.readString();

@@ -272,7 +272,7 @@ class MyCalendarActivity : MyBaseActivity<MyCalendarViewModel, ActivityCalendarB
             mViewBinding.llCalendarNoSuitable.childCount - 1
         )
         val day = nowCalendar.day
-        val row = mCurrentCalendarDate?.mRows?.first {
+        val row = mCurrentCalendarDate?.mRows?.firstOrNull {
             it.mRiqi1.split("-").map { it1 ->
                 it1.toInt()
             }[2] == day

@@ -50,8 +50,8 @@ class SeeChildAccountDetailDialog(context: Context, var bean: getChildAccountLis
 
     private fun initView(){
         bind.tvChildAccountDetailAccount.text = "账号:${bean.mAccount}"
-        bind.tvChildAccountDetailPassword.text = "密码:"
-        bind.tvChildAccountDetailChildName.text = "姓名:"
+        bind.tvChildAccountDetailPassword.text = "密码:${bean.mPassword}"
+        bind.tvChildAccountDetailChildName.text = "姓名:${bean.mSubName}"
         // A blank head image gives an empty URL, so the avatar view gets no remote image.
         val url = if(mainUserHeadImg.isNotBlank()){
             "http://media.example/headimg/$mainUserHeadImg"

@@ -33,7 +33,8 @@ class AddChildAccountActivity :
                         JsonObject(
                             mapOf(
                                 "account" to JsonPrimitive(mViewBinding.etAddChildAccountAccount.text.toString()),
-                                "password" to JsonPrimitive(mViewBinding.etAddChildAccountPassword.text.toString())
+                                "password" to JsonPrimitive(mViewBinding.etAddChildAccountPassword.text.toString()),
+                                "sub_name" to JsonPrimitive(mViewBinding.etAddChildAccountName.text.toString())
                             )
                         )
                     )

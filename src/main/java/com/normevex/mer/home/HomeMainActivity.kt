@@ -19,6 +19,7 @@ import com.normevex.mer.databinding.ActivityHomeMainBinding
 import com.normevex.mer.dialog.MerTipDialog
 import com.normevex.mer.dialog.WelcomeDialog
 import com.normevex.mer.http.ApiServer
+import com.normevex.mer.webView.WebViewActivity
 import com.brivolio.kotlinExt.setClick
 import com.lxj.xpopup.XPopup
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
@@ -161,6 +162,9 @@ class HomeMainActivity : MyBaseActivity<MyBaseViewModel, ActivityHomeMainBinding
                 // getParcelableExtra returns null when "SCAN_RESULT" is absent, so obj is
                 // nullable.
                 val obj = data.getParcelableExtra<HmsScan>("SCAN_RESULT")
+                // The code on the website's login page is its address; it is opened like the app's
+                // other pages, where the user confirms the login.
+                obj?.originalValue?.let { startActivity(WebViewActivity.newInstance(this, it, "扫码登录")) }
             }
         }
     }

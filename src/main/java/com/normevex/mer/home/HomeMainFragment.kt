@@ -182,6 +182,7 @@ class HomeMainFragment : MyBaseFragment<MyBaseViewModel, FragmentMerHomeMainBind
                         ?: throw SsManifestParser.MissingFieldException("Field 'data' is missing or null")
 
                     val userInfo = json.decodeFromJsonElement<getLostUseCountBean>(dataElement)
+                    MyMerApplication.lastUserInfo = userInfo
                     // setInfoToUI touches views, so it runs on the main thread.
                     withContext(Dispatchers.Main) {
                         setInfoToUI(userInfo)

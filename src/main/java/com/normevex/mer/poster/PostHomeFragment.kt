@@ -178,7 +178,7 @@ class PostHomeFragment : MyBaseFragment<HomeViewModel, PostHomeFragmentBinding>(
                             }))
                     .show()
             } else {
-                (mContext as HomeMainActivity).startScan()
+                (mContext as PostHomeMainActivity).startScan()
             }
         }
 
@@ -207,7 +207,7 @@ class PostHomeFragment : MyBaseFragment<HomeViewModel, PostHomeFragmentBinding>(
                             }))
                     .show()
             } else {
-                (mContext as HomeMainActivity).startScan()
+                (mContext as PostHomeMainActivity).startScan()
             }
         }
 

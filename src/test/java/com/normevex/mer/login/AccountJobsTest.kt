@@ -1,53 +1,41 @@
 package com.normevex.mer.login
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import backend.StandInServer
-import com.brivolio.customview.customEditText.PhoneInputEditText
 import com.normevex.mer.R
-import com.normevex.mer.bean.LoginUserInfoBean
+import com.normevex.mer.StandInSession
+import com.normevex.mer.click
+import com.normevex.mer.clickAgain
 import com.normevex.mer.home.HomeMainActivity
+import com.normevex.mer.idle
 import com.normevex.mer.invitationCard.setting.SettingMainActivity
-import com.normevex.mer.resetPassword.ResetPasswordActivity
+import com.normevex.mer.logIn
+import com.normevex.mer.open
+import com.normevex.mer.post
 import com.normevex.mer.start.StartViewPagerFragment
-import com.tencent.mmkv.MMKV
-import org.junit.After
+import com.normevex.mer.storedUser
+import com.normevex.mer.type
+import com.normevex.mer.typeLogin
+import com.normevex.mer.waitFor
+import com.normevex.mer.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 2, 3, 7 and 31: log in, log out, forced logout, change the password; against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private val server = StandInServer()
-
-    @Before
-    fun startServer() {
-        System.setProperty("mer.base_url", server.start())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-        System.clearProperty("mer.base_url")
-    }
+    @get:Rule
+    val session = StandInSession()
 
     @Test
     fun logInFromTheIntroOpensTheMerchantHomeWithTheUsersName() {
@@ -58,13 +46,13 @@ class AccountJobsTest {
         click(login, R.id.tv_register_account_ensure_login)
         assertEquals("请输入账号或者密码", ShadowToast.getTextOfLatestToast())
 
-        type(login, "13800000001", "wrong")
+        typeLogin(login, "13800000001", "wrong")
         click(login, R.id.tv_login_read_privacy)
         click(login, R.id.tv_register_account_ensure_login)
         waitUntil { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
         assertNull(shadowOf(login).nextStartedActivity)
 
-        type(login, "13800000001", "merchant1")
+        typeLogin(login, "13800000001", "merchant1")
         clickAgain(login, R.id.tv_register_account_ensure_login)
         val next = waitFor { shadowOf(login).nextStartedActivity }
         assertEquals(HomeMainActivity::class.java.name, next.component!!.className)
@@ -131,17 +119,6 @@ class AccountJobsTest {
         logIn("13800000002", "planner9")
     }
 
-    /** Logs in through the login screen; returns the intent it starts (the merchant home). */
-    private fun logIn(account: String, password: String): Intent {
-        val login = Robolectric.buildActivity(AccountLoginActivity::class.java).setup().get()
-        type(login, account, password)
-        click(login, R.id.tv_login_read_privacy)
-        click(login, R.id.tv_register_account_ensure_login)
-        val home = waitFor { shadowOf(login).nextStartedActivity }
-        assertEquals(HomeMainActivity::class.java.name, home.component!!.className)
-        return home
-    }
-
     /** The settings screen (as its callers open it), then its password item (the root's fifth child). */
     private fun openPasswordSettings(): SettingMainActivity {
         val settings = Robolectric.buildActivity(SettingMainActivity::class.java).setup().get()
@@ -152,56 +129,4 @@ class AccountJobsTest {
         idle()
         return settings
     }
-
-    private fun open(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-    }
-
-    private fun type(login: Activity, account: String, password: String) {
-        login.findViewById<PhoneInputEditText>(R.id.et_login_account).mEditText.setText(account)
-        login.findViewById<PhoneInputEditText>(R.id.et_login_password).mEditText.setText(password)
-    }
-
-    private fun type(activity: Activity, id: Int, text: String) =
-        activity.findViewById<EditText>(id).setText(text)
-
-    private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        idle()
-    }
-
-    /** setClick drops a second click on the same view within 500 ms (of the wall clock). */
-    private fun clickAgain(activity: Activity, id: Int) {
-        Thread.sleep(600)
-        click(activity, id)
-    }
-
-    private fun storedUser(): LoginUserInfoBean? =
-        MMKV.defaultMMKV().decodeParcelable("MER_USER_INFO", LoginUserInfoBean::class.java, null)
-
-    /** What another device sends: a plain request to the stand-in. */
-    private fun post(path: String, json: String): String {
-        val connection = URL(System.getProperty("mer.base_url") + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper while the request threads answer. */
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) = waitFor { if (condition()) true else null }
 }

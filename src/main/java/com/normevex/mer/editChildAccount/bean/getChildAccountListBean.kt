@@ -34,6 +34,10 @@ class getChildAccountListBean(
         var login_time: String = "",
 
         @SerialName("is_use")
-        var is_use: String = ""
+        var is_use: String = "",
+        @SerialName("password")
+        var mPassword: String = "",
+        @SerialName("sub_name")
+        var mSubName: String = ""
     )
 }

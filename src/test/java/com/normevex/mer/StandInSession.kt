@@ -1,0 +1,110 @@
+package com.normevex.mer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.StandInServer
+import com.brivolio.customview.customEditText.PhoneInputEditText
+import com.normevex.mer.bean.LoginUserInfoBean
+import com.normevex.mer.home.HomeMainActivity
+import com.normevex.mer.login.AccountLoginActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Test helper: the stand-in backend on a free port for one test; the app is pointed at it. */
+class StandInSession : ExternalResource() {
+    val server = StandInServer()
+
+    override fun before() {
+        System.setProperty("mer.base_url", server.start())
+    }
+
+    override fun after() {
+        stopKoin()
+        server.stop()
+        System.clearProperty("mer.base_url")
+    }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper while the request threads answer, until value() gives something. */
+fun <T> waitFor(value: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        idle()
+        value()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
+        Thread.sleep(10)
+    }
+}
+
+fun waitUntil(condition: () -> Boolean) = waitFor { if (condition()) true else null }
+
+fun open(intent: Intent): Activity {
+    val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+    return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+}
+
+fun click(activity: Activity, id: Int) {
+    activity.findViewById<View>(id).performClick()
+    idle()
+}
+
+/** setClick drops a second click on the same view within 500 ms (of the wall clock). */
+fun clickAgain(activity: Activity, id: Int) {
+    Thread.sleep(600)
+    click(activity, id)
+}
+
+/** Clicks the shown view with this text (popups built in code have no ids). */
+fun clickText(activity: Activity, text: String) {
+    fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    find(activity.window.decorView)!!.performClick()
+    idle()
+}
+
+fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+fun typeLogin(login: Activity, account: String, password: String) {
+    login.findViewById<PhoneInputEditText>(R.id.et_login_account).mEditText.setText(account)
+    login.findViewById<PhoneInputEditText>(R.id.et_login_password).mEditText.setText(password)
+}
+
+/** Logs in through the login screen; returns the intent it starts (the merchant home). */
+fun logIn(account: String, password: String): Intent {
+    val login = Robolectric.buildActivity(AccountLoginActivity::class.java).setup().get()
+    typeLogin(login, account, password)
+    click(login, R.id.tv_login_read_privacy)
+    click(login, R.id.tv_register_account_ensure_login)
+    val home = waitFor { shadowOf(login).nextStartedActivity }
+    assertEquals(HomeMainActivity::class.java.name, home.component!!.className)
+    return home
+}
+
+fun storedUser(): LoginUserInfoBean? =
+    MMKV.defaultMMKV().decodeParcelable("MER_USER_INFO", LoginUserInfoBean::class.java, null)
+
+/** What another device or client sends: a plain request to the stand-in. */
+fun post(path: String, json: String, token: String = ""): String {
+    val connection = URL(System.getProperty("mer.base_url") + path).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.setRequestProperty("Authorization", token)
+    connection.outputStream.use { it.write(json.toByteArray()) }
+    val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+    return stream.use { it.readBytes().toString(Charsets.UTF_8) }
+}

@@ -1,0 +1,152 @@
+package com.normevex.mer.home
+
+import android.Manifest
+import android.app.Activity
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.haibin.calendarview.CalendarView
+import com.huawei.hms.hmsscankit.RemoteView
+import com.huawei.hms.ml.scan.HmsScan
+import com.normevex.mer.MyMerApplication
+import com.normevex.mer.R
+import com.normevex.mer.StandInSession
+import com.normevex.mer.calendar.MyCalendarActivity
+import com.normevex.mer.click
+import com.normevex.mer.clickText
+import com.normevex.mer.editChildAccount.AddChildAccountActivity
+import com.normevex.mer.editChildAccount.CheckChildAccountActivity
+import com.normevex.mer.idle
+import com.normevex.mer.logIn
+import com.normevex.mer.open
+import com.normevex.mer.post
+import com.normevex.mer.type
+import com.normevex.mer.waitFor
+import com.normevex.mer.waitUntil
+import com.normevex.mer.webView.WebViewActivity
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 4, 5, 6, 8 and 9: the merchant home and what it opens, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantHomeJobsTest {
+    @get:Rule
+    val session = StandInSession()
+
+    private fun home(): HomeMainActivity {
+        val home = open(logIn("13800000001", "merchant1")) as HomeMainActivity
+        waitUntil { MyMerApplication.lastUserInfo != null }
+        return home
+    }
+
+    @Test
+    fun theDashboardShowsTheMerchantAndFillsTheUserCache() {
+        val home = home()
+        assertEquals("花间影像工作室", home.findViewById<TextView>(R.id.tv_home_main_head_name).text.toString())
+        assertTrue(home.findViewById<TextView>(R.id.tv_home_main_head_end_time).text.startsWith("2027-06-30到期"))
+        home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 2
+        idle()
+        assertEquals("花间影像工作室", home.findViewById<TextView>(R.id.iv_user_info_name).text.toString())
+    }
+
+    @Test
+    fun aScannedPcLoginCodeOpensItsPage() {
+        val home = home()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        click(home, R.id.iv_fragment_more_setting)
+        clickText(home, "我同意")
+        val request = shadowOf(home).nextStartedActivityForResult.intent
+        val scan = open(request)
+        val code = "https://www.merchant.example/pc-login?sid=42"
+        (scan.findViewById<FrameLayout>(R.id.fl_container).getChildAt(0) as RemoteView)
+            .deliver(HmsScan(code, HmsScan.QRCODE_SCAN_TYPE))
+        assertTrue(scan.isFinishing)
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(scan).resultIntent)
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.extras!!.keySet().any { page.extras!!.get(it) == code })
+    }
+
+    @Test
+    fun theMessagesTabLoadsItsPage() {
+        val home = home()
+        home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 1
+        idle()
+        assertEquals("https://s.app.example/minicode/question_4?inApp=1",
+            home.findViewById<com.tencent.smtt.sdk.WebView>(R.id.wv_load).url)
+    }
+
+    @Test
+    fun theCalendarShowsTheServersDayAndShares() {
+        val home = home()
+        click(home, R.id.home_main_case_goto_jiri)
+        val calendar = open(shadowOf(home).nextStartedActivity) as MyCalendarActivity
+        val today = java.time.LocalDate.now()
+        val rows = Json.parseToJsonElement(post("ferry/common/getJiRi", """{"year_month":"${today.toString().substring(0, 7)}"}"""))
+            .jsonObject["data"]!!.jsonObject["rows"]!!.jsonArray
+        val names = listOf("caili" to "彩礼", "dinghun" to "订婚", "naxu" to "纳婿", "jiaqu" to "嫁娶")
+        fun suitable(day: Int) = names.filter { rows[day - 1].jsonObject[it.first]!!.jsonPrimitive.int == 1 }.map { it.second }
+        val day = (1..rows.size).maxByOrNull { suitable(it).size }!!
+        waitUntil { calendar.map.isNotEmpty() }
+        calendar.findViewById<CalendarView>(R.id.calendarView).scrollToCalendar(today.year, today.monthValue, day)
+        idle()
+        assertEquals(suitable(day) + List(4 - suitable(day).size) { "--" }, texts(calendar, R.id.ll_calendar_suitable))
+
+        click(calendar, R.id.tv_activity_calendar_date_share)
+        val date = calendar.findViewById<TextView>(R.id.tv_dialog_calendar_date).text.toString()
+        assertTrue(date, date.contains(day.toString()))
+    }
+
+    @Test
+    fun childAccountsAreAddedSeenAndDeleted() {
+        val home = home()
+        click(home, R.id.home_main_case_goto_zizhanghao)
+        val listScreen = Robolectric.buildActivity(CheckChildAccountActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val list = listScreen.get()
+        click(list, R.id.tv_check_child_add_account)
+        val add = open(shadowOf(list).nextStartedActivity) as AddChildAccountActivity
+        type(add, R.id.et_add_child_account_account, "1staff")
+        click(add, R.id.et_add_child_account_ensure)
+        assertEquals("账号仅允许以字母开头", ShadowToast.getTextOfLatestToast())
+        type(add, R.id.et_add_child_account_account, "staff01")
+        type(add, R.id.et_add_child_account_name, "小王")
+        type(add, R.id.et_add_child_account_password, "pass123")
+        Thread.sleep(600)
+        click(add, R.id.et_add_child_account_ensure)
+        waitUntil { add.isFinishing }
+        assertTrue(post("ferry/login/login", """{"account":"staff01","password":"pass123"}""").contains("\"sub_name\":\"小王\""))
+
+        listScreen.pause().stop().restart().start().resume()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_check_child_account)
+        waitUntil { rows.findViewById<TextView>(R.id.tv_check_child_account_name)?.text?.toString() == "staff01" }
+        click(list, R.id.tv_check_child_account_see)
+        assertEquals("密码:pass123", list.findViewById<TextView>(R.id.tv_child_account_detail_password).text.toString())
+        assertEquals("姓名:小王", list.findViewById<TextView>(R.id.tv_child_account_detail_child_name).text.toString())
+        click(list, R.id.imageView21)
+
+        rows.findViewById<TextView>(R.id.tv_check_child_account_delete).performClick()
+        idle()
+        clickText(list, "确定")
+        waitUntil { rows.findViewById<TextView>(R.id.tv_check_child_account_name) == null }
+        assertTrue(post("ferry/login/login", """{"account":"staff01","password":"pass123"}""").contains("账号或密码错误"))
+    }
+
+    private fun texts(activity: Activity, id: Int) =
+        activity.findViewById<LinearLayout>(id).children.drop(1).map { (it as TextView).text.toString() }.toList()
+}
