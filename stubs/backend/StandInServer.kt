@@ -30,7 +30,15 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
     class Refusal(val code: Int, message: String, val httpStatus: Int = 200) : Exception(message)
 
     /** One request as the handlers see it: the JSON body (or form fields), the query, the caller. */
-    class Call(val body: JsonObject, val query: Map<String, String>, val account: Merchant?) {
+    class Call(
+        val body: JsonObject,
+        val query: Map<String, String>,
+        val account: Merchant?,
+        /** The address the client reached the stand-in under, for the URLs it hands out. */
+        val base: String = "",
+        /** Uploaded files of a multipart body: file name -> bytes. */
+        val files: Map<String, ByteArray> = emptyMap(),
+    ) {
         fun text(key: String): String = (body[key] as? JsonPrimitive)?.content
             ?: query[key] ?: throw Refusal(400, "缺少参数 $key")
 
@@ -40,11 +48,16 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
     val state = State(Json.parseToJsonElement(seed.readText()).jsonObject)
 
     private val routes = mutableMapOf<String, (Call) -> JsonElement>()
+
+    /** Files served under files/: the seed's folder, then what clients upload. */
+    val files = mutableMapOf<String, ByteArray>()
     private var server: HttpServer? = null
 
     init {
         Accounts.register(this)
         Merchants.register(this)
+        Shop.register(this)
+        seed.resolveSibling("files").listFiles()?.forEach { files[it.name] = it.readBytes() }
     }
 
     /** Adds an endpoint; path is relative to the base URL, as in ApiServer's annotations. */
@@ -69,6 +82,12 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/app/")
+        if (exchange.requestMethod == "GET" && path.startsWith("files/")) {
+            val bytes = synchronized(state) { files[path.removePrefix("files/")] }
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            bytes?.let { exchange.responseBody.write(it) }
+            return
+        }
         var status = 200
         val reply = try {
             val handler = routes[path] ?: throw Refusal(404, "没有这个接口: $path", 404)
@@ -77,7 +96,9 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
             if (exchange.requestURI.toString().contains("/api") && caller == null) {
                 throw Refusal(-107, "登录信息失效", 401)
             }
-            val call = Call(body(exchange), params(exchange.requestURI.rawQuery), caller)
+            val uploads = mutableMapOf<String, ByteArray>()
+            val base = "http://" + exchange.requestHeaders.getFirst("Host") + "/app/"
+            val call = Call(body(exchange, uploads), params(exchange.requestURI.rawQuery), caller, base, uploads)
             envelope(200, "success", synchronized(state) { handler(call) })
         } catch (refusal: Refusal) {
             status = refusal.httpStatus
@@ -95,15 +116,38 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         put("data", data)
     }
 
-    /** A JSON body as it is; a form body as its fields; an empty body as {}. */
-    private fun body(exchange: HttpExchange): JsonObject {
-        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        if (text.isBlank()) return JsonObject(emptyMap())
+    /**
+     * A JSON object body as it is, a JSON array as {"list": [...]}; a form body as its fields; a
+     * multipart body as its text fields, its files going to uploads; an empty body as {}.
+     */
+    private fun body(exchange: HttpExchange, uploads: MutableMap<String, ByteArray>): JsonObject {
+        val bytes = exchange.requestBody.readBytes()
         val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        if (type.startsWith("multipart/form-data")) return multipart(bytes, type.substringAfter("boundary="), uploads)
+        val text = bytes.toString(Charsets.UTF_8)
+        if (text.isBlank()) return JsonObject(emptyMap())
         if (type.startsWith("application/x-www-form-urlencoded")) {
             return JsonObject(params(text).mapValues { JsonPrimitive(it.value) })
         }
-        return Json.parseToJsonElement(text).jsonObject
+        val json = Json.parseToJsonElement(text)
+        return json as? JsonObject ?: JsonObject(mapOf("list" to json))
+    }
+
+    private fun multipart(bytes: ByteArray, boundary: String, uploads: MutableMap<String, ByteArray>): JsonObject {
+        // ISO-8859-1 maps each byte to one char, so the parts' bytes come back unchanged.
+        val text = String(bytes, Charsets.ISO_8859_1)
+        val fields = mutableMapOf<String, JsonPrimitive>()
+        for (part in text.split("--$boundary").drop(1).dropLast(1)) {
+            val head = part.substringBefore("\r\n\r\n")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = head.substringAfter("name=\"").substringBefore('"')
+            if ("filename=\"" in head) {
+                uploads[head.substringAfter("filename=\"").substringBefore('"')] = content.toByteArray(Charsets.ISO_8859_1)
+            } else {
+                fields[name] = JsonPrimitive(String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
+            }
+        }
+        return JsonObject(fields)
     }
 
     private fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&')

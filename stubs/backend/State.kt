@@ -16,7 +16,13 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     val account: String = seed.getValue("account").jsonPrimitive.content
     var password: String = seed.getValue("password").jsonPrimitive.content
     var token: String = ""
-    val profile: MutableMap<String, JsonElement> = seed.filterKeys { it != "password" }.toMutableMap()
+    val profile: MutableMap<String, JsonElement> =
+        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers") }.toMutableMap()
+    /** The shop's own page data (MerInfoBean's fields). */
+    var merInfo: JsonObject = seed["mer_info"]?.jsonObject ?: JsonObject(emptyMap())
+    /** The shop's vouchers (getCouponListBean.Row's fields), each with its "claims" by customers. */
+    val vouchers: MutableList<MutableMap<String, JsonElement>> =
+        seed["vouchers"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
     val userId: String get() = profile["user_id"]?.jsonPrimitive?.content.orEmpty()
     var loginTime: String = ""
 
@@ -45,6 +51,8 @@ class State(seed: JsonObject) {
     val merchants: MutableList<Merchant> =
         seed.getValue("merchants").jsonArray.map { Merchant(it.jsonObject) }.toMutableList()
     val almanac: JsonObject = seed.getValue("almanac").jsonObject
+    /** The app's static data (getStaticBean's fields); a "_erm" value names a file under files/. */
+    val static: JsonObject = seed.getValue("static").jsonObject
     private var nextUserId = 5000
 
     fun byAccount(account: String): Merchant? = merchants.firstOrNull { it.account == account }

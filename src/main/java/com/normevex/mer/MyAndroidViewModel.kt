@@ -113,8 +113,12 @@ class MyAndroidViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getStaticMessage() {
         viewModelScope.launch {
-
-            // Throws if mStaticData has not been set before this runs.
+            // The app's static data (customer-service QR codes, version check); a failed request
+            // leaves it unset.
+            runCatching { mApiServer.getStaticData(JsonObject(emptyMap())).data }.getOrNull()?.let {
+                mStaticData = it
+                mAndroidVersionVerify = it.mAndroidVersionVerify
+            } ?: return@launch
             Log.e("mStaticData--", "${mStaticData!!.mDownloadErm}---$mAndroidVersionVerify")
         }
 

@@ -22,12 +22,19 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Test helper: the stand-in backend on a free port for one test; the app is pointed at it. */
+/**
+ * Test helper: the stand-in backend on a free port for one test; the app is pointed at it. The app's
+ * process-wide flags start as a new process has them (the test JVM keeps one process for all tests).
+ */
 class StandInSession : ExternalResource() {
     val server = StandInServer()
 
     override fun before() {
         System.setProperty("mer.base_url", server.start())
+        MyMerApplication.lastUserInfo = null
+        MyMerApplication.isNewAccount = false
+        MyMerApplication.mNeedShowPhotoPsAlert = true
+        MyMerApplication.mNeedShowCanmerPsAlert = true
     }
 
     override fun after() {
@@ -39,11 +46,11 @@ class StandInSession : ExternalResource() {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Runs the main looper while the request threads answer, until value() gives something. */
+/** Runs the main looper, a frame at a time, while the request threads answer, until value() gives something. */
 fun <T> waitFor(value: () -> T?): T {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         value()?.let { return it }
         check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
         Thread.sleep(10)
@@ -76,6 +83,22 @@ fun clickText(activity: Activity, text: String) {
     idle()
 }
 
+/** What the photo picker hands back when the user picks (and crops) a picture: a small image file. */
+fun pickPicture(activity: Activity) {
+    val file = java.io.File(activity.cacheDir, "picked.png")
+    file.outputStream().use {
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }
+    val media = com.luck.picture.lib.entity.LocalMedia().apply {
+        isCut = true
+        cutPath = file.path
+        realPath = file.path
+    }
+    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    idle()
+}
+
 fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
 fun typeLogin(login: Activity, account: String, password: String) {
@@ -93,6 +116,9 @@ fun logIn(account: String, password: String): Intent {
     assertEquals(HomeMainActivity::class.java.name, home.component!!.className)
     return home
 }
+
+/** The token the app holds now (a merchant-home start logs in again, and gets a new one). */
+fun token(): String = org.koin.core.context.GlobalContext.get().get<MyAndroidViewModel>().mUserInfoData.value!!.mToken
 
 fun storedUser(): LoginUserInfoBean? =
     MMKV.defaultMMKV().decodeParcelable("MER_USER_INFO", LoginUserInfoBean::class.java, null)

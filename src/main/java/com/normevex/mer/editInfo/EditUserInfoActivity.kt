@@ -89,7 +89,7 @@ class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, Activity
         // readEditText runs first so unsaved text in the boxes counts toward the check.
         // mTempUserInfo is the copy taken when the data loaded, and it serves as the unedited
         // baseline.
-        if (mUserInfoBean!!.checkIsEdit(mTempUserInfo!!)) {
+        if (mUserInfoBean?.checkIsEdit(mTempUserInfo!!) == true) {
             XPopup.Builder(mContext).asCustom(MerExitTipDialog(mContext) {
                 finish()
             }).show()

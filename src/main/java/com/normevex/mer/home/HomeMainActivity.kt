@@ -43,6 +43,7 @@ class HomeMainActivity : MyBaseActivity<MyBaseViewModel, ActivityHomeMainBinding
 
     override fun initData() {
         mAndroidViewModel.getUserInfo()
+        mAndroidViewModel.getStaticMessage()
     }
 
     override fun initOnClick() {

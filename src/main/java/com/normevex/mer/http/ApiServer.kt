@@ -1,5 +1,10 @@
 package com.normevex.mer.http
 
+import com.normevex.mer.bean.MerInfoBean
+import com.normevex.mer.bean.getStaticBean
+import com.normevex.mer.coupon.bean.getCouponDetailBean
+import com.normevex.mer.coupon.bean.getCouponListBean
+import kotlinx.serialization.json.JsonArray
 import com.normevex.mer.bean.LoginUserInfoBean
 import com.normevex.mer.calendar.bean.getCalendarInfoBean
 import com.normevex.mer.createVideo.VIPCenter.bean.getVideoRecycleBinBean
@@ -586,5 +591,29 @@ interface ApiServer {
 
     @POST("api/mer/data/listGold")
     suspend fun getGoldDetail(@Body map: JsonObject):BaseRepose<getGoldDetailModel>
+
+    @POST("api/mer/info/getMerInfo")
+    suspend fun getMerInfo(@Body map: JsonObject):BaseRepose<MerInfoBean>
+
+    @POST("api/mer/info/saveMerInfo")
+    suspend fun saveMerInfo(@Body bean: MerInfoBean):BaseRepose<JsonElement>
+
+    @POST("pass/getStaticData")
+    suspend fun getStaticData(@Body map: JsonObject):BaseRepose<getStaticBean>
+
+    @POST("api/mer/voucher/listVoucher")
+    suspend fun getVoucherList(@Body map: JsonObject):BaseRepose<getCouponListBean>
+
+    @POST("api/mer/voucher/addVoucher")
+    suspend fun addVoucher(@Body list: JsonArray):BaseRepose<JsonElement>
+
+    @POST("api/mer/voucher/deleteVoucher")
+    suspend fun deleteVoucher(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/voucher/setVoucherUse")
+    suspend fun setVoucherUse(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/voucher/listVoucherUser")
+    suspend fun getVoucherUserList(@Body map: JsonObject):BaseRepose<getCouponDetailBean>
 
 }

@@ -14,5 +14,10 @@ class AddVoucherViewModel : MyBaseViewModel() {
     val addVoucherResultData = MutableLiveData<Boolean>()
 
     fun addVoucher(json: JsonArray) {
+        launchTask {
+            checkResult(mApiServer.addVoucher(json)) {
+                addVoucherResultData.value = true
+            }
+        }
     }
 }
