@@ -57,6 +57,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         Accounts.register(this)
         Merchants.register(this)
         Shop.register(this)
+        Cases.register(this)
         seed.resolveSibling("files").listFiles()?.forEach { files[it.name] = it.readBytes() }
     }
 

@@ -17,7 +17,7 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     var password: String = seed.getValue("password").jsonPrimitive.content
     var token: String = ""
     val profile: MutableMap<String, JsonElement> =
-        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers") }.toMutableMap()
+        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags") }.toMutableMap()
     /** The shop's own page data (MerInfoBean's fields). */
     var merInfo: JsonObject = seed["mer_info"]?.jsonObject ?: JsonObject(emptyMap())
     /** The shop's vouchers (getCouponListBean.Row's fields), each with its "claims" by customers. */
@@ -25,6 +25,12 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
         seed["vouchers"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
     val userId: String get() = profile["user_id"]?.jsonPrimitive?.content.orEmpty()
     var loginTime: String = ""
+
+    /** The shop's cases and combos, and its categories (string values, as the seed gives them). */
+    val cases: MutableList<MutableMap<String, JsonElement>> =
+        seed["cases"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
+    val tags: MutableList<MutableMap<String, JsonElement>> =
+        seed["tags"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
 
     /** The sub-accounts this merchant made (none for a sub-account). */
     val members = mutableListOf<Merchant>()

@@ -35,6 +35,8 @@ class StandInSession : ExternalResource() {
         MyMerApplication.isNewAccount = false
         MyMerApplication.mNeedShowPhotoPsAlert = true
         MyMerApplication.mNeedShowCanmerPsAlert = true
+        // The photo picker drops a call within 600 ms of its last one, by a clock each test restarts.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     override fun after() {
@@ -75,11 +77,13 @@ fun clickAgain(activity: Activity, id: Int) {
     click(activity, id)
 }
 
-/** Clicks the shown view with this text (popups built in code have no ids). */
+/** Clicks the shown view with this text, or the row holding it (popups built in code have no ids). */
 fun clickText(activity: Activity, text: String) {
     fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
     else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-    find(activity.window.decorView)!!.performClick()
+    var target = waitFor { find(activity.window.decorView) }
+    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    target.performClick()
     idle()
 }
 
@@ -94,6 +98,9 @@ fun pickPicture(activity: Activity) {
         isCut = true
         cutPath = file.path
         realPath = file.path
+        path = android.net.Uri.fromFile(file).toString()
+        width = 8
+        height = 8
     }
     com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
     idle()

@@ -55,6 +55,8 @@ class CreateCategoryFramgment : MyBaseTitleFragment<CreateCategoryViewModel, Act
                             setImageResource(R.drawable.comm_item_add_ic)
                             setClick {
                                 (mContext as CreateCategoryMainActivity).mTagBean = (getTagListBean.Row(mTagName = "未命名"))
+                                // The editor saves under the type it is handed, as from a tapped tag.
+                                parentFragmentManager.setFragmentResult("goryTypeBundleKey", Bundle().also { it.putString("goryType", categoryType) })
                                 findNavController().navigate(R.id.editCatelogryFramgment)
 
                             }

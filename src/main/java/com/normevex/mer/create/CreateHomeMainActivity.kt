@@ -20,6 +20,10 @@ import com.brivolio.kotlinExt.getResDrawable
 import com.brivolio.kotlinExt.gone
 import com.brivolio.kotlinExt.visiable
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import androidx.core.view.forEachIndexed
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brivolio.kotlinExt.setClick
+import com.lxj.xpopup.XPopup
 
 class CreateHomeMainActivity : MyBaseActivity<CreateHomeMainViewModel, ActivityCaseMainBinding>() {
 
@@ -49,9 +53,28 @@ class CreateHomeMainActivity : MyBaseActivity<CreateHomeMainViewModel, ActivityC
 
     }
 
+    private val mAdapter by lazy { Adapter() }
+
     override fun startObserver() {
         super .startObserver()
+        mViewModel.mCaseListResult.observe(this) {
+            mAdapter.setNewInstance(it.mRows.onEach { row -> row.mRowCaseType = mCaseType }.toMutableList())
+        }
+        mViewModel.mDeleteResult.observe(this) { mAdapter.removeAt(it) }
+        // A published row changes its button, so the list is read again with the current filters.
+        mViewModel.mUpResult.observe(this) { initData() }
+        mViewModel.mCreateResult.observe(this) { startEditCase(it) }
+        mViewModel.mTagList.observe(this) { tags ->
+            choose("分类", listOf("全部" to "") + tags.mRows.map { it.mTagName to it.mId.toString() }) { mTagID = it }
+        }
+    }
 
+    /** A bottom list of the choices; the picked value goes to [set] and the list is read again. */
+    private fun choose(title: String, choices: List<Pair<String, String>>, set: (String) -> Unit) {
+        XPopup.Builder(mContext).asBottomList(title, choices.map { it.first }.toTypedArray(), null) { position, _ ->
+            set(choices[position].second)
+            initData()
+        }.show()
     }
 
     private fun startEditCase(item: getCaseItemBean.Row){
@@ -68,6 +91,10 @@ class CreateHomeMainActivity : MyBaseActivity<CreateHomeMainViewModel, ActivityC
         }
     }
     override fun initView() {
+        mViewBinding.includeCaseList.rvCreateCaseCategoryChoose.run {
+            layoutManager = LinearLayoutManager(mContext)
+            adapter = mAdapter
+        }
         setTopFirst(0)
         statusBarOnly {
             color = Color.parseColor("#3265E8")
@@ -88,11 +115,67 @@ class CreateHomeMainActivity : MyBaseActivity<CreateHomeMainViewModel, ActivityC
 
 
     private fun setTopFirst(type: Int) {
-
+        // Tab 0 lists cases (type "1") with their category and status filters; tab 1 lists combos
+        // (type "2") with the combo categories.
+        mCaseType = (type + 1).toString()
+        mTagID = ""
+        mViewBinding.includeCaseList.run {
+            if (type == 0) {
+                tvCreateCaseTypeComboClassification.gone()
+                tvCreateCaseCategoryChoose.visiable()
+                tvCreateCaseStatueChoose.visiable()
+            } else {
+                tvCreateCaseTypeComboClassification.visiable()
+                tvCreateCaseCategoryChoose.gone()
+                tvCreateCaseStatueChoose.gone()
+            }
+        }
     }
 
     override fun initOnClick() {
-
+        mViewBinding.ivCaseMainBack.setClick { finish() }
+        mViewBinding.myClickStyleShapeLineaLayout.forEachIndexed { index, view ->
+            view.setClick {
+                mViewBinding.myClickStyleShapeLineaLayout.selectPosition(index)
+                setTopFirst(index)
+                initData()
+            }
+        }
+        mViewBinding.etCaseMainSearch.setOnEditorActionListener { v, _, _ ->
+            mSearchKey = v.text.toString().trim()
+            initData()
+            true
+        }
+        mViewBinding.btnHomeMainCreateCase.setClick { mViewModel.createCase(mCaseType) }
+        mViewBinding.includeCaseList.run {
+            tvCreateCaseTypeChoose.setClick {
+                choose("类型", listOf("全部" to "", "客片" to "1", "样片" to "0")) { mIsKp = it }
+            }
+            tvCreateCaseStatueChoose.setClick {
+                choose("状态", listOf("全部" to "", "已上架" to "1", "已下架" to "0")) { mIsUse = it }
+            }
+            tvCreateCaseCategoryChoose.setClick { mViewModel.getTagList("anli") }
+            tvCreateCaseTypeComboClassification.setClick { mViewModel.getTagList("taocan") }
+        }
+        mAdapter.setOnItemChildClickListener { _, view, position ->
+            val item = mAdapter.getItem(position)
+            when (view.id) {
+                R.id.iv_item_case_create_delete -> XPopup.Builder(mContext)
+                    .asConfirm("提示信息", "是否要删除此案例") { mViewModel.deleteCase(mCaseType, item.mId, position) }
+                    .show()
+                R.id.tv_item_case_create_statue ->
+                    mViewModel.upAndDownCase(item.mId, if (item.mIsUse == 1) "0" else "1", mCaseType, position)
+                R.id.tv_item_case_tag, R.id.tv_item_case_type -> {
+                    mAndroidViewModel.setCaseBean(item)
+                    startActivity(Intent(this, ChoiceCategoryActivity::class.java).apply {
+                        putExtra(ChoiceCategoryActivity.BIND_SORT_ID, item.mId)
+                        putExtra(ChoiceCategoryActivity.ORIGIN_BIND_ID, item.mTagId)
+                    })
+                }
+                R.id.tv_item_case_create_share -> showShareDialog(item, 0)
+                else -> startEditCase(item)
+            }
+        }
     }
 
 

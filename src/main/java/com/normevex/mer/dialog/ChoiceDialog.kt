@@ -1,5 +1,7 @@
 package com.normevex.mer.dialog
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.content.Context
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,6 +42,11 @@ class ChoiceDialog(
         // The adapter gets its own copy of tagList1 but shares the Row objects, so click changes
         // to isSelect are visible when tagList1 is read on confirm.
         mAdapter.setNewInstance(tagList1.toMutableList())
+        // The rows go into the layout's list.
+        popupImplView.findViewById<RecyclerView>(R.id.rv_dialog_choice).run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter
+        }
         // Tapping only moves the selection; the callback runs on confirm.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.data.forEach {

@@ -1,5 +1,8 @@
 package com.normevex.mer.http
 
+import com.normevex.mer.create.bean.getCaseItemBean
+import com.normevex.mer.create.bean.getCaseDetailBean
+import com.normevex.mer.bean.getTagListBean
 import com.normevex.mer.bean.MerInfoBean
 import com.normevex.mer.bean.getStaticBean
 import com.normevex.mer.coupon.bean.getCouponDetailBean
@@ -615,5 +618,50 @@ interface ApiServer {
 
     @POST("api/mer/voucher/listVoucherUser")
     suspend fun getVoucherUserList(@Body map: JsonObject):BaseRepose<getCouponDetailBean>
+
+    @POST("api/mer/case/listCase")
+    suspend fun getCaseList(@Body map: JsonObject):BaseRepose<getCaseItemBean>
+
+    @POST("api/mer/case/listDeletedCase")
+    suspend fun getDeletedCaseList(@Body map: JsonObject):BaseRepose<getCaseItemBean>
+
+    @POST("api/mer/case/createCase")
+    suspend fun createCase(@Body map: JsonObject):BaseRepose<getCaseItemBean.Row>
+
+    @POST("api/mer/case/getCaseDetail")
+    suspend fun getCaseDetail(@Body map: JsonObject):BaseRepose<getCaseDetailBean>
+
+    @POST("api/mer/case/saveCase")
+    suspend fun saveCase(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/case/setCaseUse")
+    suspend fun setCaseUse(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/case/setCaseKp")
+    suspend fun setCaseKp(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/case/bindTag")
+    suspend fun bindCaseTag(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/case/deleteCase")
+    suspend fun deleteCase(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/case/recoverCase")
+    suspend fun recoverCase(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/case/emptyCase")
+    suspend fun emptyCase(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/tag/listTag")
+    suspend fun getTagList(@Body map: JsonObject):BaseRepose<getTagListBean>
+
+    @POST("api/mer/tag/saveTag")
+    suspend fun saveTag(@Body map: JsonObject):BaseRepose<JsonElement>
+
+    @POST("api/mer/tag/sortTag")
+    suspend fun sortTag(@Body list: JsonArray):BaseRepose<JsonElement>
+
+    @POST("api/mer/tag/deleteTag")
+    suspend fun deleteTag(@Body map: JsonObject):BaseRepose<JsonElement>
 
 }

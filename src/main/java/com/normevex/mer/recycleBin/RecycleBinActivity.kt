@@ -9,6 +9,9 @@ import com.normevex.mer.create.bean.getCaseItemBean
 import com.normevex.mer.databinding.ActivityRecycleBinBinding
 import com.normevex.mer.recycleBin.viewModel.RecycleBinViewModel
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import android.widget.ImageView
+import coil.load
+import com.lxj.xpopup.XPopup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -52,7 +55,14 @@ class RecycleBinActivity : MyBaseTitleActivity<RecycleBinViewModel, ActivityRecy
     }
 
     class Adapter : BaseQuickAdapter<getCaseItemBean.Row, BaseViewHolder>(R.layout.item_recycle_bin) {
+        init {
+            addChildClickViewIds(R.id.iv_item_recycle_always_delete, R.id.iv_item_recycle_recycle_book)
+        }
+
         override fun convert(holder: BaseViewHolder, item: getCaseItemBean.Row) {
+            holder.setText(R.id.tv_item_recycle_title, item.mTitle)
+                .setText(R.id.tv_item_recycle_data, item.mDateCreate.split(" ")[0])
+            holder.getView<ImageView>(R.id.iv_item_recycle_head).load(item.mShareImg.ifBlank { null })
         }
 
     }
@@ -75,6 +85,10 @@ class RecycleBinActivity : MyBaseTitleActivity<RecycleBinViewModel, ActivityRecy
             when (view.id) {
                 R.id.ll_deleteAndRevert -> {
                 }
+                R.id.iv_item_recycle_always_delete -> XPopup.Builder(mContext)
+                    .asConfirm("提示信息", "彻底删除后无法恢复，是否删除") { mViewModel.foreverDeleteCase(item.mId, mCaseType, position) }
+                    .show()
+                R.id.iv_item_recycle_recycle_book -> mViewModel.rollbackCase(item.mId, mCaseType, position)
 
             }
         }

@@ -1,5 +1,7 @@
 package com.normevex.mer.create.viewModel
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import androidx.lifecycle.MutableLiveData
 
 import com.normevex.mer.base.MyBaseViewModel
@@ -14,7 +16,11 @@ class ChoiceCatelogryViewModel : MyBaseViewModel() {
     val mTagList = MutableLiveData<getTagListBean>()
 
     fun getTagList(tagScope: String) {
-
+        launchTask {
+            checkResult(mApiServer.getTagList(JsonObject(mapOf("tag_scope" to JsonPrimitive(tagScope))))) {
+                mTagList.value = it
+            }
+        }
     }
 
     /**
@@ -26,7 +32,11 @@ class ChoiceCatelogryViewModel : MyBaseViewModel() {
      * 修改案例标签
      */
     fun setCaseType(id: String, type: String) {
-
+        launchTask {
+            checkResult(mApiServer.setCaseKp(JsonObject(mapOf("id" to JsonPrimitive(id), "is_kp" to JsonPrimitive(type))))) {
+                mSetCaseResult.value = true
+            }
+        }
     }
 
     /**
@@ -38,6 +48,11 @@ class ChoiceCatelogryViewModel : MyBaseViewModel() {
      * 修改绑定
      */
     fun bindTag(id: String, type: String, tagId: String) {
-
+        // Its caller passes the tag first and the case last.
+        launchTask {
+            checkResult(mApiServer.bindCaseTag(JsonObject(mapOf("id" to JsonPrimitive(tagId), "type" to JsonPrimitive(type), "tag_id" to JsonPrimitive(id))))) {
+                mBindCaseResult.value = true
+            }
+        }
     }
 }

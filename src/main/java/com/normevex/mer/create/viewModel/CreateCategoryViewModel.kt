@@ -1,5 +1,8 @@
 package com.normevex.mer.create.viewModel
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonArray
 import androidx.lifecycle.MutableLiveData
 
 import com.normevex.mer.base.MyBaseViewModel
@@ -10,7 +13,11 @@ class CreateCategoryViewModel : MyBaseViewModel() {
     val mTagList = MutableLiveData<getTagListBean>()
 
     fun getTagList(tagScope: String) {
-
+        launchTask {
+            checkResult(mApiServer.getTagList(JsonObject(mapOf("tag_scope" to JsonPrimitive(tagScope))))) {
+                mTagList.value = it
+            }
+        }
     }
 
     /**
@@ -22,5 +29,11 @@ class CreateCategoryViewModel : MyBaseViewModel() {
      * 排序
      */
     fun sortList(bean: List<getTagListBean.Row>) {
+        launchTask {
+            val list = JsonArray(bean.map { JsonObject(mapOf("id" to JsonPrimitive(it.mId), "tag_weight" to JsonPrimitive(it.mTagWeight))) })
+            checkResult(mApiServer.sortTag(list)) {
+                mSortResult.value = "排序成功"
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.normevex.mer.create.viewModel
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import androidx.lifecycle.MutableLiveData
 
 import com.normevex.mer.base.MyBaseViewModel
@@ -17,8 +19,11 @@ class CreateHomeMainViewModel : MyBaseViewModel() {
      * 删除案例
      */
     fun deleteCase(type: String, caseId: String, position: Int) {
-
-
+        launchTask {
+            checkResult(mApiServer.deleteCase(JsonObject(mapOf("id" to JsonPrimitive(caseId), "type" to JsonPrimitive(type))))) {
+                mDeleteResult.value = position
+            }
+        }
     }
 
     val mCaseListResult = MutableLiveData<getCaseItemBean>()
@@ -27,7 +32,11 @@ class CreateHomeMainViewModel : MyBaseViewModel() {
      * 获取案例库
      */
     fun getCaseList(searchText: String, type: String, isKp: String, isUse: String, tagId: String) {
-
+        launchTask {
+            checkResult(mApiServer.getCaseList(JsonObject(mapOf("search_text" to JsonPrimitive(searchText), "type" to JsonPrimitive(type), "is_kp" to JsonPrimitive(isKp), "is_use" to JsonPrimitive(isUse), "tag_id" to JsonPrimitive(tagId))))) {
+                mCaseListResult.value = it
+            }
+        }
     }
 
     /**
@@ -39,7 +48,11 @@ class CreateHomeMainViewModel : MyBaseViewModel() {
      * 上下架
      */
     fun upAndDownCase(id: String, isUse: String, type: String, position: Int) {
-
+        launchTask {
+            checkResult(mApiServer.setCaseUse(JsonObject(mapOf("id" to JsonPrimitive(id), "is_use" to JsonPrimitive(isUse), "type" to JsonPrimitive(type))))) {
+                mUpResult.value = position
+            }
+        }
     }
 
     /**
@@ -51,7 +64,11 @@ class CreateHomeMainViewModel : MyBaseViewModel() {
      * 创建案例
      */
     fun createCase(type: String) {
-
+        launchTask {
+            checkResult(mApiServer.createCase(JsonObject(mapOf("type" to JsonPrimitive(type))))) {
+                mCreateResult.value = it
+            }
+        }
     }
 
     val mTagList = MutableLiveData<getTagListBean>()
@@ -60,5 +77,10 @@ class CreateHomeMainViewModel : MyBaseViewModel() {
      * 获取标签
      */
     fun getTagList(tagScope: String) {
+        launchTask {
+            checkResult(mApiServer.getTagList(JsonObject(mapOf("tag_scope" to JsonPrimitive(tagScope))))) {
+                mTagList.value = it
+            }
+        }
     }
 }

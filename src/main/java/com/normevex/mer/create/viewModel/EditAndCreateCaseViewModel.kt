@@ -1,5 +1,11 @@
 package com.normevex.mer.create.viewModel
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.encodeToJsonElement
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -34,6 +40,9 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
     val mPreViewResult = MutableLiveData<Boolean>()
     fun bindTag(id: String, type: String, tagId: String) {
         launchTask {
+            checkResult(mApiServer.bindCaseTag(JsonObject(mapOf("id" to JsonPrimitive(id), "type" to JsonPrimitive(type), "tag_id" to JsonPrimitive(tagId))))) {
+                mBindCaseResult.value = true
+            }
         }
     }
 
@@ -107,6 +116,7 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
                             val file = File(it.originalPath)
                             file.asRequestBody("multipart/form-data".toMediaType())
                         }
+                        urlArray.add(mApiServer.uploadImageToServer(it.fileName ?: "case.jpg", "case", requestBody).data.jsonPrimitive.content)
                     }
                 }
                 // This is posted once, after every image in the list has been processed.
@@ -127,6 +137,7 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
                         // A cropped image takes precedence over its sandbox copy.
                         val file = if (it.isCut) File(it.cutPath) else File(it.sandboxPath)
                         val body = file.asRequestBody("multipart/form-data".toMediaType())
+                        urlArray.add(mApiServer.uploadImageToServer(file.name, "case", body).data.jsonPrimitive.content)
                     }
                 }
                 mUrlListData.postValue(urlArray)
@@ -144,6 +155,7 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
                     runBlocking(Dispatchers.IO) {
                         val file = if (it.isCut) File(it.cutPath) else File(it.sandboxPath)
                         val body = file.asRequestBody("multipart/form-data".toMediaType())
+                        urlArray.add(mApiServer.uploadImageToServer(file.name, "case", body).data.jsonPrimitive.content)
                     }
                 }
                 ToastUtils.show("上传成功")
@@ -154,16 +166,26 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
 
     fun getTagList(tagScope: String) {
         launchTask {
+            checkResult(mApiServer.getTagList(JsonObject(mapOf("tag_scope" to JsonPrimitive(tagScope))))) {
+                mTagList.value = it
+            }
         }
     }
 
     fun saveCase(type: String, id: String, body: CreateCaseRequestBody, needClose: Boolean = true) {
         launchTask {
+            val params = JsonObject(Json.encodeToJsonElement(body).jsonObject + mapOf("id" to JsonPrimitive(id), "type" to JsonPrimitive(type)))
+            checkResult(mApiServer.saveCase(params)) {
+                mSaveCaseDetailData.value = needClose
+            }
         }
     }
 
     fun getCaseDetail(id: String, type: String) {
         launchTask {
+            checkResult(mApiServer.getCaseDetail(JsonObject(mapOf("id" to JsonPrimitive(id), "type" to JsonPrimitive(type))))) {
+                mGetCaseDetailData.value = it
+            }
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.normevex.mer.create.viewModel
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 import androidx.lifecycle.MutableLiveData
 
 import com.normevex.mer.base.MyBaseViewModel
@@ -17,7 +20,9 @@ class EditCategoryViewModel : MyBaseViewModel() {
 
     fun deleteTagId(id: String) {
         launchTask {
-
+            checkResult(mApiServer.deleteTag(JsonObject(mapOf("id" to JsonPrimitive(id))))) {
+                mDeleteResult.value = true
+            }
         }
     }
 
@@ -31,6 +36,9 @@ class EditCategoryViewModel : MyBaseViewModel() {
             // asRequestBody streams the file only when the body is written, so the file must still
             // exist at send time.
             val requestBody = file.asRequestBody("multipart/form-data".toMediaType())
+            checkResult(mApiServer.uploadImageToServer(file.name, "tag", requestBody)) {
+                mUploadResult.value = it.jsonPrimitive.content
+            }
         }
     }
 
@@ -41,7 +49,9 @@ class EditCategoryViewModel : MyBaseViewModel() {
      */
     fun save(row: getTagListBean.Row, tagScope: String) {
         launchTask {
-
+            checkResult(mApiServer.saveTag(JsonObject(mapOf("id" to JsonPrimitive(row.mId), "tag_name" to JsonPrimitive(row.mTagName), "tag_bg" to JsonPrimitive(row.mTagBg), "tag_scope" to JsonPrimitive(tagScope))))) {
+                mSaveResult.value = true
+            }
         }
     }
 }

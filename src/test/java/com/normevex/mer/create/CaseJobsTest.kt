@@ -1,0 +1,175 @@
+package com.normevex.mer.create
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hjq.bar.TitleBar
+import com.normevex.mer.R
+import com.normevex.mer.StandInSession
+import com.normevex.mer.click
+import com.normevex.mer.clickText
+import com.normevex.mer.create.bean.getCaseItemBean
+import com.normevex.mer.idle
+import com.normevex.mer.logIn
+import com.normevex.mer.open
+import com.normevex.mer.pickPicture
+import com.normevex.mer.post
+import com.normevex.mer.recycleBin.RecycleBinActivity
+import com.normevex.mer.token
+import com.normevex.mer.waitUntil
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J3: cases, their editor and categories, and the case recycle bin, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class CaseJobsTest {
+    @get:Rule
+    val session = StandInSession()
+
+    private fun rows(path: String, body: String) =
+        Json.parseToJsonElement(post(path, body, token())).jsonObject["data"]!!.jsonObject["rows"]!!.jsonArray
+
+    /** The right button of the title bar shown (each fragment of a screen has its own). */
+    private fun saveOn(activity: android.app.Activity) {
+        fun find(view: View): TitleBar? = view as? TitleBar ?: (view as? android.view.ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(activity.window.decorView)!!.let { it.onTitleBarListener.onRightClick(it) }
+        idle()
+    }
+
+    private fun titles(path: String, body: String = """{"type":"1"}""") = rows(path, body).map { it.jsonObject["title"]!!.jsonPrimitive.content }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shown(list: RecyclerView) = (list.adapter as BaseQuickAdapter<getCaseItemBean.Row, *>).data.map { it.mTitle }
+
+    @Test
+    fun theCaseListFiltersSearchesPublishesAndDeletesIntoTheRecycleBin() {
+        logIn("13800000001", "merchant1")
+        val home = Robolectric.buildActivity(CreateHomeMainActivity::class.java).setup().get()
+        val list = home.findViewById<RecyclerView>(R.id.rv_create_case_category_choose)
+        waitUntil { shown(list) == listOf("湖畔森系婚纱照") }
+
+        click(home, R.id.tv_create_case_statue_choose)
+        clickText(home, "全部")
+        waitUntil { list.childCount == 2 }
+        list.getChildAt(1).findViewById<View>(R.id.tv_item_case_create_statue).performClick()
+        waitUntil { rows("api/mer/case/listCase", """{"type":"1","is_use":"1"}""").size == 2 }
+
+        home.findViewById<EditText>(R.id.et_case_main_search).run {
+            setText("故宫")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        waitUntil { shown(list) == listOf("故宫中式婚礼") && list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.iv_item_case_create_delete).performClick()
+        idle()
+        clickText(home, "确定")
+        waitUntil { shown(list).isEmpty() }
+        assertEquals(listOf("故宫中式婚礼"), titles("api/mer/case/listDeletedCase"))
+
+        val binScreen = Robolectric.buildActivity(RecycleBinActivity::class.java,
+            android.content.Intent().putExtra(RecycleBinActivity.CASE_TYPE, "1")).setup()
+        val bin = binScreen.get().findViewById<RecyclerView>(R.id.rv_recycle_bin)
+        waitUntil { bin.childCount == 1 }
+        bin.getChildAt(0).findViewById<View>(R.id.iv_item_recycle_recycle_book).performClick()
+        waitUntil { titles("api/mer/case/listCase").size == 2 }
+
+        post("api/mer/case/deleteCase", """{"id":"c2","type":"1"}""", token())
+        val bin2 = Robolectric.buildActivity(RecycleBinActivity::class.java,
+            android.content.Intent().putExtra(RecycleBinActivity.CASE_TYPE, "1")).setup().get()
+        val rows2 = bin2.findViewById<RecyclerView>(R.id.rv_recycle_bin)
+        waitUntil { rows2.childCount == 1 }
+        rows2.getChildAt(0).findViewById<View>(R.id.iv_item_recycle_always_delete).performClick()
+        idle()
+        clickText(bin2, "确定")
+        waitUntil { titles("api/mer/case/listDeletedCase").isEmpty() }
+        assertEquals(listOf("湖畔森系婚纱照"), titles("api/mer/case/listCase"))
+    }
+
+    @Test
+    fun aNewCaseGetsItsPicturesSavedAndItsCategory() {
+        logIn("13800000001", "merchant1")
+        val home = Robolectric.buildActivity(CreateHomeMainActivity::class.java).setup().get()
+        click(home, R.id.btn_home_main_create_case)
+        val editor = open(waitUntil { shadowOf(home).peekNextStartedActivity() != null }.let { shadowOf(home).nextStartedActivity })
+            as EditAndCreateCaseActivity
+        val grid = editor.findViewById<RecyclerView>(R.id.recyclerView2)
+        (grid.adapter as BaseQuickAdapter<*, *>).footerLayout!!.getChildAt(0).performClick()
+        idle()
+        clickText(editor, "我同意")
+        pickPicture(editor)
+        waitUntil { (grid.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        editor.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val id = editor.mCaseData.mId
+        val detail = Json.parseToJsonElement(post("api/mer/case/getCaseDetail", """{"id":"$id","type":"1"}""", token())).jsonObject["data"]!!.jsonObject
+        assertTrue(detail.toString(), (detail["body_detail"] as JsonArray).any { it.jsonObject["s"]?.jsonPrimitive?.content?.contains("/files/case-") == true })
+
+        // its category, chosen from the editor
+        val again = Robolectric.buildActivity(EditAndCreateCaseActivity::class.java,
+            android.content.Intent().putExtra("CASE_DATA", getCaseItemBean.Row(mId = id))).setup().get()
+        click(again, R.id.tv_edit_case_choice_category)
+        val choose = open(shadowOf(again).nextStartedActivity)
+        val opened = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() - opened > 700 } // its categories arrive
+        click(choose, R.id.tv_choice_catelogry_catelogry)
+        clickText(choose, "中式婚礼")
+        clickText(choose, "确定")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "绑定标签成功" }
+        assertEquals("中式婚礼", rows("api/mer/case/listCase", """{"type":"1","is_use":"0"}""")
+            .single { it.jsonObject["id"]!!.jsonPrimitive.content == id }.jsonObject["tag_name"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun categoriesAreAddedWithAPictureReorderedAndDeleted() {
+        logIn("13800000001", "merchant1")
+        val screen = Robolectric.buildActivity(CreateCategoryMainActivity::class.java,
+            android.content.Intent().putExtra(CreateCategoryMainActivity.M_CATE_GORY_TYPE, "anli")).setup().get()
+        fun adapter() = screen.findViewById<RecyclerView?>(R.id.rv_create_category)?.adapter as? BaseQuickAdapter<*, *>
+        fun tags() = rows("api/mer/tag/listTag", """{"tag_scope":"anli"}""").map { it.jsonObject }
+        waitUntil { adapter()?.data?.size == 2 }
+
+        adapter()!!.footerLayout!!.getChildAt(0).performClick()
+        idle()
+        click(screen, R.id.tv_edit_category_name)
+        screen.findViewById<EditText>(R.id.et_dialog_input_content).setText("户外草坪")
+        click(screen, R.id.tv_dialog_input_ensure)
+        click(screen, R.id.fl_edit_category_image)
+        clickText(screen, "我同意")
+        pickPicture(screen)
+        waitUntil { screen.mTagBean!!.mTagBg.isNotEmpty() }
+        saveOn(screen)
+        waitUntil { adapter()?.data?.size == 3 }
+        val added = tags().single { it["tag_name"]!!.jsonPrimitive.content == "户外草坪" }
+        assertTrue(added["tag_bg"]!!.jsonPrimitive.content.contains("/files/tag-"))
+
+        // a drag of the last tile to the front, then save the order
+        @Suppress("UNCHECKED_CAST")
+        (adapter()!!.data as MutableList<Any>).add(0, (adapter()!!.data as MutableList<Any>).removeAt(2))
+        screen.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        waitUntil { tags().first()["tag_name"]!!.jsonPrimitive.content == "户外草坪" }
+
+        screen.findViewById<RecyclerView>(R.id.rv_create_category).getChildAt(0).performClick()
+        idle()
+        click(screen, R.id.tv_edit_category_delete)
+        clickText(screen, "确认删除")
+        waitUntil { adapter()?.data?.size == 2 }
+        assertEquals(listOf("森系婚纱", "中式婚礼"), tags().map { it["tag_name"]!!.jsonPrimitive.content })
+    }
+}
