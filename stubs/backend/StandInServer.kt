@@ -58,6 +58,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         Merchants.register(this)
         Shop.register(this)
         Cases.register(this)
+        Works.register(this)
         seed.resolveSibling("files").listFiles()?.forEach { files[it.name] = it.readBytes() }
     }
 

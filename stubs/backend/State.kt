@@ -17,7 +17,7 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     var password: String = seed.getValue("password").jsonPrimitive.content
     var token: String = ""
     val profile: MutableMap<String, JsonElement> =
-        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags") }.toMutableMap()
+        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags", "works", "gold_log") }.toMutableMap()
     /** The shop's own page data (MerInfoBean's fields). */
     var merInfo: JsonObject = seed["mer_info"]?.jsonObject ?: JsonObject(emptyMap())
     /** The shop's vouchers (getCouponListBean.Row's fields), each with its "claims" by customers. */
@@ -31,6 +31,11 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
         seed["cases"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
     val tags: MutableList<MutableMap<String, JsonElement>> =
         seed["tags"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
+
+    /** The invitation works (MyBookListBean.Row's fields) and the gold-coin ledger (getGoldDetailModel.Row's). */
+    val works: MutableList<MutableMap<String, JsonElement>> =
+        seed["works"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
+    val goldLog: MutableList<JsonElement> = seed["gold_log"]?.jsonArray?.toMutableList() ?: mutableListOf()
 
     /** The sub-accounts this merchant made (none for a sub-account). */
     val members = mutableListOf<Merchant>()

@@ -6,24 +6,33 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.normevex.mer.R
-import org.junit.After
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.normevex.mer.StandInSession
+import com.normevex.mer.click
+import com.normevex.mer.clickText
+import com.normevex.mer.logIn
+import com.normevex.mer.open
+import com.normevex.mer.waitUntil
+import org.junit.Rule
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The invitation home: HomeMainActivity shows HomeFragment, and its second tab HomeMyBookFragment. */
+/**
+ * The invitation home: HomeMainActivity shows HomeFragment, and its second tab HomeMyBookFragment,
+ * whose ad removal opens the gold centre when the coins don't cover it (stand-in backend).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class HomeTabsTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule
+    val session = StandInSession()
 
     @Test
     fun theHomeShowsTheTemplatesAndTheSecondTabTheUsersBooks() {
@@ -43,4 +52,18 @@ class HomeTabsTest {
     private fun shownPage(home: HomeMainActivity): Fragment =
         home.supportFragmentManager.fragments.filterIsInstance<HomeMainFragment>().single()
             .childFragmentManager.fragments.single { it.lifecycle.currentState == Lifecycle.State.RESUMED }
+
+    @Test
+    fun removingTheAdWithTooFewCoinsOpensTheGoldCentre() {
+        logIn("13800000002", "merchant2")
+        val home = Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+        click(home, R.id.tv_home_activity_work)
+        waitUntil { home.findViewById<View>(R.id.tv_item_book_update) != null }
+        click(home, R.id.tv_item_book_update)
+        clickText(home, "购买金币")
+        val gold = open(shadowOf(home).nextStartedActivity)
+        assertTrue(gold is GoldCenterActivity)
+        waitUntil { gold.findViewById<TextView>(R.id.gold_num).text.toString() == "5" }
+        waitUntil { (gold.findViewById<RecyclerView>(R.id.gold_detail_recycler_view).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+    }
 }
