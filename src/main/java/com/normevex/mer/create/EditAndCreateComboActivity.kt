@@ -1,5 +1,7 @@
 package com.normevex.mer.create
 
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.JsonArray
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -145,7 +147,30 @@ class EditAndCreateComboActivity : CreateAndEditActivity<EditAndCreateCaseViewMo
 
     override fun startObserver() {
         super.startObserver()
+        mViewModel.mGetCaseDetailData.observe(this) { bean ->
+            // A photo studio (mer_type "1") edits the studio sections, any other shop the wedding ones.
+            if (isYingLou()) setYingLouText(bean) else setHunQinText(bean)
+            mTopAdapter.setNewInstance(bean.mHeadImgs.split(";").filter { it.isNotBlank() }.toMutableList())
+            mContentAdapter.setNewInstance((bean.mBodyDetail as? JsonArray).orEmpty()
+                .mapNotNull { (it as? JsonObject)?.get("s")?.jsonPrimitive?.contentOrNull }.toMutableList())
+        }
+        mViewModel.mTagList.observe(this) { mTagList = it.mRows }
+        mViewModel.mUrlListData.observe(this) { mTopAdapter.addData(it) }
+        mViewModel.mContentListData.observe(this) { mContentAdapter.addData(it) }
+        mViewModel.mSaveCaseDetailData.observe(this) { ToastUtils.show("保存成功") }
     }
+
+    private fun isYingLou() = mAndroidViewModel.mUserInfoData.value?.mMerType == "1"
+
+    /**
+     * The keys of the sections that collect text, in the container's order (section 9, the category,
+     * collects none): mYingLouList and mHunQinList read the same keys back in setYingLouText and
+     * setHunQinText.
+     */
+    private fun sectionKeys() = if (isYingLou())
+        listOf("title", "price", "zaoxing", "cangjing", "paishe", "chengpin", "tuandui", "gmxz", "tczp", "tcld", "tcms")
+    else
+        listOf("title", "price", "tuandui", "buzhi", "dengguangwumei", "gmxz", "tczp", "tcld", "tcms")
 
 
     // Section type codes, inflated through mapNumberToLayout
@@ -410,7 +435,15 @@ class EditAndCreateComboActivity : CreateAndEditActivity<EditAndCreateCaseViewMo
             result += "$it;"
         }
 
-        result.dropLast(1)
+        mBody.head_imgs = result.dropLast(1)
+        val values = sectionKeys().zip(mResultList).toMap()
+        values["title"]?.let { mBody.title = it }
+        mBody.wenben_body = CreateCaseRequestBody.wenBenBody(
+            price = values["price"], tcms = values["tcms"], gmxz = values["gmxz"], tczp = values["tczp"],
+            tcld = values["tcld"], zaoxing = values["zaoxing"], paishe = values["paishe"], chengpin = values["chengpin"],
+            tuandui = values["tuandui"], dengguangwumei = values["dengguangwumei"], buzhi = values["buzhi"],
+            cangjing = values["cangjing"],
+        )
         // Cleared first so repeated calls (back, preview, save) rebuild the detail list instead of
         // appending duplicates.
         mBody.body_detail.clear()

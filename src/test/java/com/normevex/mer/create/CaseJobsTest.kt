@@ -172,4 +172,30 @@ class CaseJobsTest {
         waitUntil { adapter()?.data?.size == 2 }
         assertEquals(listOf("森系婚纱", "中式婚礼"), tags().map { it["tag_name"]!!.jsonPrimitive.content })
     }
+
+    @Test
+    fun aNewComboSavesItsSectionsAndReadsThemBack() {
+        logIn("13800000001", "merchant1")
+        val home = Robolectric.buildActivity(CreateHomeMainActivity::class.java).setup().get()
+        home.findViewById<android.view.ViewGroup>(R.id.myClickStyleShapeLineaLayout).getChildAt(1).performClick()
+        idle()
+        click(home, R.id.btn_home_main_create_case)
+        val combo = open(waitUntil { shadowOf(home).peekNextStartedActivity() != null }.let { shadowOf(home).nextStartedActivity })
+            as EditAndCreateComboActivity
+        val sections = combo.findViewById<android.view.ViewGroup>(R.id.ll_create_combo_container)
+        waitUntil { sections.childCount == 12 }
+        sections.getChildAt(0).findViewById<EditText>(R.id.et_create_combination_single_content).setText("森林婚纱套餐")
+        sections.getChildAt(2).findViewById<com.brivolio.customview.editText.WithTextEditText>(R.id.withTextEditText).mEditText.setText("3999")
+        click(combo, R.id.iv_create_combo_save)
+        val id = combo.mCaseData.mId
+        fun detail() = Json.parseToJsonElement(post("api/mer/case/getCaseDetail", """{"id":"$id","type":"2"}""", token())).jsonObject["data"]!!.jsonObject
+        waitUntil { detail()["title"]!!.jsonPrimitive.content == "森林婚纱套餐" }
+        assertEquals("3999", detail()["wenben_body"]!!.jsonObject["price"]!!.jsonPrimitive.content.split(",")[0])
+
+        val again = Robolectric.buildActivity(EditAndCreateComboActivity::class.java,
+            android.content.Intent().putExtra("CASE_DATA", getCaseItemBean.Row(mId = id))).setup().get()
+        val reread = again.findViewById<android.view.ViewGroup>(R.id.ll_create_combo_container)
+        waitUntil { reread.childCount == 12 }
+        assertEquals("3999", reread.getChildAt(2).findViewById<com.brivolio.customview.editText.WithTextEditText>(R.id.withTextEditText).mEditText.text.toString())
+    }
 }
