@@ -59,6 +59,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         Shop.register(this)
         Cases.register(this)
         Works.register(this)
+        Pay.register(this)
         seed.resolveSibling("files").listFiles()?.forEach { files[it.name] = it.readBytes() }
     }
 
@@ -67,10 +68,14 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         routes[path] = handler
     }
 
-    /** Starts on the loopback interface; port 0 picks a free one. Returns the base URL to point the app at. */
+    /**
+     * Starts on the loopback interface; port 0 picks a free one. Returns the base URL to point the app
+     * at (mer.base_url); the payment host's paths (vendorpay/) are served at its root (mer.pay_url).
+     */
     fun start(port: Int = 0): String {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/app/") { exchange -> exchange.use { answer(it) } }
+        http.createContext("/vendorpay/") { exchange -> exchange.use { answer(it) } }
         http.executor = Executors.newFixedThreadPool(4)
         http.start()
         server = http
@@ -83,7 +88,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
     }
 
     private fun answer(exchange: HttpExchange) {
-        val path = exchange.requestURI.path.removePrefix("/app/")
+        val path = exchange.requestURI.path.removePrefix("/app/").removePrefix("/")
         if (exchange.requestMethod == "GET" && path.startsWith("files/")) {
             val bytes = synchronized(state) { files[path.removePrefix("files/")] }
             exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
@@ -165,7 +170,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         fun main(args: Array<String>) {
             val server = StandInServer(File(args.getOrElse(1) { "stubs/backend/seed.json" }))
             val url = server.start(args.getOrElse(0) { "8765" }.toInt())
-            println("stand-in backend at $url (start the app with -Dmer.base_url=$url)")
+            println("stand-in backend at $url (start the app with -Dmer.base_url=$url -Dmer.pay_url=${url.removeSuffix("app/")})")
         }
     }
 }

@@ -62,6 +62,9 @@ class State(seed: JsonObject) {
     val merchants: MutableList<Merchant> =
         seed.getValue("merchants").jsonArray.map { Merchant(it.jsonObject) }.toMutableList()
     val almanac: JsonObject = seed.getValue("almanac").jsonObject
+    /** Price of each goods key the app sells (gold: per coin), and the orders opened for them. */
+    val goods: JsonObject = seed.getValue("goods").jsonObject
+    val orders = mutableListOf<Pay.Order>()
     /** The app's static data (getStaticBean's fields); a "_erm" value names a file under files/. */
     val static: JsonObject = seed.getValue("static").jsonObject
     private var nextUserId = 5000

@@ -30,7 +30,9 @@ class StandInSession : ExternalResource() {
     val server = StandInServer()
 
     override fun before() {
-        System.setProperty("mer.base_url", server.start())
+        val base = server.start()
+        System.setProperty("mer.base_url", base)
+        System.setProperty("mer.pay_url", base.removeSuffix("app/"))
         MyMerApplication.lastUserInfo = null
         MyMerApplication.isNewAccount = false
         MyMerApplication.mNeedShowPhotoPsAlert = true
@@ -43,6 +45,7 @@ class StandInSession : ExternalResource() {
         stopKoin()
         server.stop()
         System.clearProperty("mer.base_url")
+        System.clearProperty("mer.pay_url")
     }
 }
 

@@ -15,6 +15,7 @@ import java.net.Proxy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -36,7 +37,12 @@ class HttpHelp : KoinComponent {
             .proxy(Proxy.NO_PROXY)
             //添加公共参数
             .addInterceptor { chain ->
-                val request = chain.request()
+                // -Dmer.pay_url points the payment host's requests at another server (the stand-in).
+                val payUrl = System.getProperty("mer.pay_url")?.toHttpUrl()
+                val request = chain.request().let {
+                    if (payUrl == null || it.url.host != "pay.appvendor.example") it
+                    else it.newBuilder().url(it.url.newBuilder().scheme(payUrl.scheme).host(payUrl.host).port(payUrl.port).build()).build()
+                }
                 var newRequest: Response
                 val headBuilder = request.newBuilder()
                     .addHeader("device", "adr")

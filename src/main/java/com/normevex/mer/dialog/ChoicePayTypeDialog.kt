@@ -53,7 +53,7 @@ class ChoicePayTypeDialog(context: Context, var lifecycleCoroutineScope: Lifecyc
 
             // toInt throws on a non-integer payAd. Amounts under 100 are rejected before any
             // request is sent.
-            if (payAd.toInt()<100){
+            if (isBuyGold == true && payAd.toInt()<100){
                 ToastUtils.show("充值金额不能小于100")
             }else{
                 lifecycleCoroutineScope.launch(Dispatchers.IO){
@@ -79,7 +79,7 @@ class ChoicePayTypeDialog(context: Context, var lifecycleCoroutineScope: Lifecyc
         }
         binding.tvAliPay.setClick {
 
-            if (payAd.toInt()<100){
+            if (isBuyGold == true && payAd.toInt()<100){
                 ToastUtils.show("充值金额不能小于100")
             }else{
                 // 一定要在异步线程中调用支付接口
