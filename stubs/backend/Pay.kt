@@ -31,7 +31,7 @@ object Pay {
             val order = open(call)
             buildJsonObject {
                 put("appid", "wx-stand-in")
-                put("partnerid", "6")
+                put("partnerid", call.text("shop_id"))
                 put("prepayid", order.id)
                 put("noncestr", order.id.take(16))
                 put("timestamp", (System.currentTimeMillis() / 1000).toString())

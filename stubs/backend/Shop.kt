@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -107,15 +106,7 @@ object Shop {
         server.route("api/mer/voucher/listVoucherUser") { call ->
             val voucher = call.merchant().vouchers.firstOrNull { it["id"]?.jsonPrimitive?.content == call.text("id") }
                 ?: throw Refusal(400, "优惠券不存在")
-            val page = call.body["page"]?.jsonPrimitive?.int ?: 1
-            val size = call.body["rows"]?.jsonPrimitive?.int ?: 20
-            val all = claims(voucher)
-            buildJsonObject {
-                put("rows", JsonArray(all.drop((page - 1) * size).take(size)))
-                put("total", all.size)
-                put("page", page)
-                put("pageNo", maxOf(1, (all.size + size - 1) / size))
-            }
+            Works.page(claims(voucher), call)
         }
     }
 
