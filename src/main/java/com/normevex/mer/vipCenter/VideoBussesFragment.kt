@@ -179,7 +179,8 @@ class VideoBussesFragment : MyBaseFragment<MyBaseViewModel, CommFragmentBussesVi
         }
         mViewModel.mNewUserInfoData1.observe(this) {
             MyMerApplication.setLastUserInfo(it)
-            val loginUserInfoBean = LoginUserInfoBean()
+            // The logged-in user keeps its token and account; only the VIP end date changes.
+            val loginUserInfoBean = mAndroidViewModel.mUserInfoData.value ?: LoginUserInfoBean()
             loginUserInfoBean.mH5EndTime = it.h5_end_time
             mAndroidViewModel.mUserInfoData.value = loginUserInfoBean
             // A fresh user info result means a purchase went through. The app-wide cache and the

@@ -12,9 +12,11 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.target.Target
 import com.hjq.toast.ToastUtils
+import com.normevex.mer.MyMerApplication
 import com.normevex.mer.R
 import com.normevex.mer.base.MyBaseFragment
 import com.normevex.mer.databinding.CommFragmentBussesVipContentBinding
+import com.normevex.mer.dialog.ChoicePayTypeDialog
 import com.normevex.mer.dialog.EditVideoPreviewDialog
 import com.normevex.mer.webView.WebViewActivity
 import com.normevex.mer.webView.WebViewClick
@@ -139,11 +141,30 @@ class InvitationBussesFragment : MyBaseFragment<BuyVipViewModel, CommFragmentBus
         super.startObserver()
         mViewModel.mUrl.observe(this) {
         }
+        // The same purchase feedback as the merchant VIP centre; the refreshed user updates the cache.
+        mMyAndroidViewModel.mPayResult.observe(this) {
+            if (it.isNotEmpty()) {
+                if (it == "成功") {
+                    mViewModel.refreshUserInfo()
+                    ToastUtils.show("购买成功")
+                } else {
+                    ToastUtils.show("购买失败")
+                }
+                mMyAndroidViewModel.mPayResult.clear()
+            }
+        }
+        mViewModel.mNewUserInfoData1.observe(this) { MyMerApplication.setLastUserInfo(it) }
     }
 
     override fun initOnClick() {
         mViewBinding.ivBussesVipCenterBuy.setClick {
-
+            // The plan tabs in layout order: lifetime, one year, five years, two years, as on the
+            // merchant VIP centre.
+            val selected = (0 until mViewBinding.llBussesVipContentType.childCount)
+                .firstOrNull { mViewBinding.llBussesVipContentType.getChildAt(it).isSelected } ?: 0
+            XPopup.Builder(mContext)
+                .asCustom(ChoicePayTypeDialog(mContext, lifecycleScope, false, listOf("mer1588", "mer198", "mer988", "mer388")[selected]))
+                .show()
         }
     }
 

@@ -73,6 +73,8 @@ class InvitationVipCenterActivity : MyBaseTitleActivity<MyBaseViewModel, CommAct
             add(R.id.fcv_vip_center_benefit_container, mBussesFragment)
             commit()
         }
+        // Type 1 is the business VIP that mBussesFragment sells: its banner and bottom tips.
+        changeTypeSelector(1)
     }
 
     override fun initData() {

@@ -3,6 +3,7 @@ package com.normevex.mer.invitationCard.userInfo
 import android.view.View
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.hjq.toast.ToastUtils
 import com.normevex.mer.R
 import com.normevex.mer.base.MyBaseActivity
 import com.normevex.mer.databinding.CouponCenterActivityBinding
@@ -15,8 +16,23 @@ import com.brivolio.kotlinExt.setClick
  */
 class CouponCenterActivity : MyBaseActivity<UserInfoRemoveAdViewModel, CouponCenterActivityBinding>() {
     override fun initNeedRefreshData() {}
-    override fun startObserver() {}
-    override fun initData() {}
+    override fun startObserver() {
+        super.startObserver()
+        // The header of the ticket page: the account and the tickets left.
+        mViewModel.mNewUserInfoData1.observe(this) {
+            mViewBinding.tvUserInfoAccountNumber.text = it.mAccount
+            mViewBinding.tvUserAdtimes.text = "剩余${it.mAdTimes}张纯享券"
+        }
+        // A bought ticket pack shows in the header once the user is read again.
+        mMyAndroidViewModel.mPayResult.observe(this) {
+            if (it.isNotEmpty()) {
+                ToastUtils.show(if (it == "成功") "购买成功" else "购买失败")
+                if (it == "成功") mViewModel.getUserInfo()
+                mMyAndroidViewModel.mPayResult.clear()
+            }
+        }
+    }
+    override fun initData() { mViewModel.getUserInfo() }
     /**
      * Created once per activity. The adapter hands back these same instances, so their order fixes
      * the page indices.

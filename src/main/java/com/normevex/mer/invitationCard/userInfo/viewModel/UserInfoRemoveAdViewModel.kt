@@ -63,7 +63,7 @@ class UserInfoRemoveAdViewModel : MyBaseViewModel() {
     fun getUserInfo() {
         launchTask {
             val jsonObject = JsonObject(mapOf())
-            mApiServer.getUserInfo(jsonObject).checkResult { }
+            mApiServer.getUserInfo(jsonObject).checkResult { mNewUserInfoData1.value = it }
         }
     }
 }
