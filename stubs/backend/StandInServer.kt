@@ -60,6 +60,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         Cases.register(this)
         Works.register(this)
         Pay.register(this)
+        Mv.register(this)
         seed.resolveSibling("files").listFiles()?.forEach { files[it.name] = it.readBytes() }
     }
 
@@ -70,12 +71,14 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     /**
      * Starts on the loopback interface; port 0 picks a free one. Returns the base URL to point the app
-     * at (mer.base_url); the payment host's paths (vendorpay/) are served at its root (mer.pay_url).
+     * at (mer.base_url); the payment host's paths (vendorpay/) and the MV host's files (usermv/) are
+     * served at its root (mer.pay_url, mer.mv_url).
      */
     fun start(port: Int = 0): String {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/app/") { exchange -> exchange.use { answer(it) } }
         http.createContext("/vendorpay/") { exchange -> exchange.use { answer(it) } }
+        http.createContext("/usermv/") { exchange -> exchange.use { answer(it) } }
         http.executor = Executors.newFixedThreadPool(4)
         http.start()
         server = http
@@ -89,7 +92,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/app/").removePrefix("/")
-        if (exchange.requestMethod == "GET" && path.startsWith("files/")) {
+        if (exchange.requestMethod == "GET" && (path.startsWith("files/") || path.startsWith("usermv/"))) {
             val bytes = synchronized(state) { files[path.removePrefix("files/")] }
             exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
             bytes?.let { exchange.responseBody.write(it) }
@@ -170,7 +173,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         fun main(args: Array<String>) {
             val server = StandInServer(File(args.getOrElse(1) { "stubs/backend/seed.json" }))
             val url = server.start(args.getOrElse(0) { "8765" }.toInt())
-            println("stand-in backend at $url (start the app with -Dmer.base_url=$url -Dmer.pay_url=${url.removeSuffix("app/")})")
+            println("stand-in backend at $url (start the app with -Dmer.base_url=$url -Dmer.pay_url=${url.removeSuffix("app/")} -Dmer.mv_url=${url.removeSuffix("app/")})")
         }
     }
 }

@@ -17,7 +17,7 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     var password: String = seed.getValue("password").jsonPrimitive.content
     var token: String = ""
     val profile: MutableMap<String, JsonElement> =
-        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags", "works", "gold_log", "ticket_log") }.toMutableMap()
+        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags", "works", "gold_log", "ticket_log", "mvs") }.toMutableMap()
     /** The shop's own page data (MerInfoBean's fields). */
     var merInfo: JsonObject = seed["mer_info"]?.jsonObject ?: JsonObject(emptyMap())
     /** The shop's vouchers (getCouponListBean.Row's fields), each with its "claims" by customers. */
@@ -36,6 +36,9 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     val works: MutableList<MutableMap<String, JsonElement>> =
         seed["works"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
     val goldLog: MutableList<JsonElement> = seed["gold_log"]?.jsonArray?.toMutableList() ?: mutableListOf()
+    /** The MV works (getMyVideoListBean.Row's fields), with delete_time once in the recycle bin. */
+    val mvs: MutableList<MutableMap<String, JsonElement>> =
+        seed["mvs"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
     /** The ticket ledger, oldest first (UseRemoveADHistoryBean.Row's fields). */
     val ticketLog: MutableList<JsonElement> = seed["ticket_log"]?.jsonArray?.toMutableList() ?: mutableListOf()
 

@@ -33,6 +33,7 @@ class StandInSession : ExternalResource() {
         val base = server.start()
         System.setProperty("mer.base_url", base)
         System.setProperty("mer.pay_url", base.removeSuffix("app/"))
+        System.setProperty("mer.mv_url", base.removeSuffix("app/"))
         MyMerApplication.lastUserInfo = null
         MyMerApplication.isNewAccount = false
         MyMerApplication.mNeedShowPhotoPsAlert = true
@@ -46,6 +47,7 @@ class StandInSession : ExternalResource() {
         server.stop()
         System.clearProperty("mer.base_url")
         System.clearProperty("mer.pay_url")
+        System.clearProperty("mer.mv_url")
     }
 }
 

@@ -37,11 +37,13 @@ class HttpHelp : KoinComponent {
             .proxy(Proxy.NO_PROXY)
             //添加公共参数
             .addInterceptor { chain ->
-                // -Dmer.pay_url points the payment host's requests at another server (the stand-in).
-                val payUrl = System.getProperty("mer.pay_url")?.toHttpUrl()
+                // -Dmer.pay_url and -Dmer.mv_url point the payment host's requests and the MV files'
+                // downloads at another server (the stand-in).
+                val movedHosts = mapOf("pay.appvendor.example" to "mer.pay_url", "h.demovideo.example" to "mer.mv_url")
                 val request = chain.request().let {
-                    if (payUrl == null || it.url.host != "pay.appvendor.example") it
-                    else it.newBuilder().url(it.url.newBuilder().scheme(payUrl.scheme).host(payUrl.host).port(payUrl.port).build()).build()
+                    val movedTo = movedHosts[it.url.host]?.let { key -> System.getProperty(key) }?.toHttpUrl()
+                    if (movedTo == null) it
+                    else it.newBuilder().url(it.url.newBuilder().scheme(movedTo.scheme).host(movedTo.host).port(movedTo.port).build()).build()
                 }
                 var newRequest: Response
                 val headBuilder = request.newBuilder()

@@ -144,6 +144,9 @@ class VideoUserInfoRecycleBinActivity : MyBaseActivity<VideoUserInfoRecycleBinVi
         }
 
         mAdapter.setEmptyView(R.layout.comm_empty)
+        if (mAndroidViewModel.showVideoRecycleBinTips) {
+            mViewBinding.root.addView(mRecycleTipsView, 1)
+        }
         mViewBinding.tbCommTitle.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()

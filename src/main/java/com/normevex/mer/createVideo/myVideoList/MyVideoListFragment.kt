@@ -229,7 +229,7 @@ class MyVideoListFragment : MyBaseFragment<MyVideoListViewModel, VideoListFragme
                             "确认",
                             "取消",
                             replaceText,
-                            "恢复标清",
+                            "注销",
                             true,
                             "温馨提示：仅标清可注销，超清无法注销"
                         ) {
@@ -561,7 +561,7 @@ class MyVideoListFragment : MyBaseFragment<MyVideoListViewModel, VideoListFragme
                             .asCustom(
                                 VideoDownPreviewDialog(
                                     mContext,
-                                    item.mPixel == "1080 *1920",
+                                    item.mPixel == "1080*1920",
                                     item.mCustomerName,
                                     "https://h.demovideo.example/usermv/${item.m_code}" + type + item.mMRenderRelease,
                                     item.last_render_time,
@@ -707,7 +707,7 @@ class MyVideoListFragment : MyBaseFragment<MyVideoListViewModel, VideoListFragme
                                 .asCustom(
                                     VideoDownPreviewDialog(
                                         mContext,
-                                        item.mPixel == "1080 *1920",
+                                        item.mPixel == "1080*1920",
                                         item.mCustomerName,
                                         "https://h.demovideo.example/usermv/${item.m_code}" + type + item.mMRenderRelease,
                                         item.last_render_time,
@@ -916,11 +916,10 @@ class MyVideoListFragment : MyBaseFragment<MyVideoListViewModel, VideoListFragme
 
                     val mPb = holder.getView<SlashProgressBar>(R.id.pb_item_video_list_video_progress)
                     mPb.startAnimation()
-                    // Progress arrives as a percentage, so it is divided by 100 with HALF_EVEN
-                    // rounding at the input's scale. For example, "45" gives 0 and "100" gives 1,
-                    // so the bar moves only in whole steps unless the progress value has decimals.
+                    // Progress arrives as a percentage, so it is divided by 100 to two decimals:
+                    // "45" gives 0.45.
                     str
-                        .divide(BigDecimal(100), RoundingMode.HALF_EVEN)
+                        .divide(BigDecimal(100), 2, RoundingMode.HALF_EVEN)
                         .also {
                             mPb.mNowProgress = it.toFloat()
                         }

@@ -1,0 +1,144 @@
+package com.normevex.mer.createVideo
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.brivolio.customview.progress.SlashProgressBar
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.normevex.mer.MyMerApplication
+import com.normevex.mer.R
+import com.normevex.mer.StandInSession
+import com.normevex.mer.click
+import com.normevex.mer.clickText
+import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRecycleBinActivity
+import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
+import com.normevex.mer.createVideo.myVideoList.bean.getMyVideoListBean
+import com.normevex.mer.idle
+import com.normevex.mer.logIn
+import com.normevex.mer.open
+import com.normevex.mer.waitFor
+import com.normevex.mer.waitUntil
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 19 and 22: my MVs on the MV home's second tab, and their recycle bin (stand-in backend). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MyVideosJobsTest {
+    @get:Rule
+    val session = StandInSession()
+
+    private fun myVideos(account: String, password: String): Activity {
+        logIn(account, password)
+        val video = Robolectric.buildActivity(VideoHomeMainActivity::class.java).setup().get()
+        video.findViewById<ViewPager2>(R.id.vp2_video).currentItem = 1
+        idle()
+        return video
+    }
+
+    private fun Activity.list() = findViewById<RecyclerView>(R.id.rv_video_list) ?: findViewById(R.id.rv_comm)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Activity.rows() = (list().adapter as BaseQuickAdapter<getMyVideoListBean.Row, *>).data
+
+    /** Clicks a view of the row showing this MV. */
+    private fun Activity.clickInRow(title: String, id: Int) {
+        val position = rows().indexOfFirst { it.mCustomerName == title }
+        list().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun mv(account: String, ids: String) =
+        session.server.state.byAccount(account)!!.mvs.firstOrNull { it["m_ids"]!!.jsonPrimitive.content == ids }
+
+    @Test
+    fun myVideosAreListedFilteredRenamedAndShowTheirRenderProgress() {
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        assertEquals(listOf("订婚宴", "婚礼快剪", "周年纪念", "求婚现场"), video.rows().map { it.mCustomerName })
+        // the HD render in progress shows its percentage on the bar, not 0 until it is half done
+        val rendering = video.list().findViewHolderForAdapterPosition(0)!!.itemView
+        val shown = rendering.findViewById<TextView>(R.id.tv_item_video_list_video_progress).text.toString().removeSuffix("%").toInt()
+        assertTrue(shown >= 45)
+        assertEquals(shown / 100f, rendering.findViewById<SlashProgressBar>(R.id.pb_item_video_list_video_progress).mNowProgress, 0.001f)
+
+        click(video, R.id.video_my_book_sx)
+        click(video, R.id.tv_dialog_choice_bq)
+        click(video, R.id.tv_dialog_choice_ensure)
+        waitUntil { video.rows().map { it.mCustomerName } == listOf("周年纪念") }
+
+        video.clickInRow("周年纪念", R.id.tv_item_video_list_title_01)
+        waitFor { video.views().filterIsInstance<EditText>().lastOrNull() }.setText("十周年")
+        clickText(video, "确定")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertEquals("十周年", mv("13800000001", "mv1002")!!["m_title"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theMoreMenuActivatesWithCoinsCancelsAndDeletesToTheBin() {
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        video.clickInRow("婚礼快剪", R.id.imageView16)
+        clickText(video, "购买激活")
+        waitUntil { video.findViewById<TextView>(R.id.tv_mer_dialog_choice)?.text == "激活" }
+        click(video, R.id.tv_mer_dialog_choice_ensure)
+        waitUntil { video.rows().first { it.mCustomerName == "婚礼快剪" }.mIsPay == 1 }
+        assertEquals("70", session.server.state.byAccount("13800000001")!!.profile["gold"]!!.jsonPrimitive.content)
+
+        // cancelling is only for SD; its dialog says what it does
+        video.clickInRow("周年纪念", R.id.imageView16)
+        clickText(video, "注销")
+        waitUntil { video.findViewById<TextView>(R.id.tv_mer_dialog_choice)?.text == "注销" }
+
+        // an HD MV downloads from the MV host, with the progress dialog ending in the done tip
+        video.clickInRow("求婚现场", R.id.tv_item_video_list_edit_video_01)
+        click(video, R.id.ll_dialog_video_preview_ensure)
+        video.shows("作品已下载完成，您可前往相册查看")
+        clickText(video, "好 的")
+        click(video, R.id.imageView15)
+
+        video.clickInRow("求婚现场", R.id.imageView16)
+        clickText(video, "删除")
+        clickText(video, "确定")
+        waitUntil { video.rows().none { it.mCustomerName == "求婚现场" } }
+        assertTrue(mv("13800000001", "mv1003")!!.containsKey("delete_time"))
+    }
+
+    @Test
+    fun theBinRecoversAndDeletesForGoodWithinTheFreeLimit() {
+        val video = myVideos("13800000002", "merchant2")
+        click(video, R.id.video_my_my_book_recycle)
+        val bin = open(shadowOf(video).nextStartedActivity)
+        assertTrue(bin is VideoUserInfoRecycleBinActivity)
+        bin.shows("回收站中的作品将于90天后自动删除")
+        // a free user with three unpaid MVs gets the limit, without its marker
+        waitFor { bin.list().findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.iv_item_recycle_recycle_book).performClick()
+        bin.shows("免费用户最多保留3个未激活视频，请先激活或删除")
+
+        bin.list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_item_recycle_always_delete).performClick()
+        idle()
+        clickText(bin, "确定")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        assertEquals(null, mv("13800000002", "mv2004"))
+    }
+
+    private fun Activity.views(): List<View> {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        return all(window.decorView)
+    }
+
+    private fun Activity.shows(text: String) = waitFor { views().firstOrNull { it is TextView && it.text.toString() == text } }
+}
