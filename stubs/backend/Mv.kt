@@ -1,6 +1,7 @@
 // Part of the stand-in backend (stubs/backend, README "The stand-in backend"): the user's MV works,
 // their states (0 editing, 1/3 rendering SD/HD, 2 SD, 4 HD), gold for activating and restoring, and
-// the recycle bin. Rendering is a stand-in: it takes RENDER_MS and writes a placeholder file under
+// the recycle bin; the MV templates (home sections, texts, making a work from one) and the
+// favourites (collectOne and the rest, by target). Rendering is a stand-in: it takes RENDER_MS and writes a placeholder file under
 // usermv/ (no video is made here).
 package backend
 
@@ -13,6 +14,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.time.LocalDate
@@ -24,6 +26,7 @@ object Mv {
 
     /** Without a current VIP a user keeps at most this many unpaid MVs out of the recycle bin. */
     const val FREE_LIMIT = 3
+    private var nextId = 5000
 
     private fun Map<String, JsonElement>.text(key: String) =
         (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content.orEmpty()
@@ -67,7 +70,20 @@ object Mv {
         server.files["usermv/${mv.text("m_code")}_${status - 1}.mp4"] = "stand-in render of ${mv.text("m_ids")}".toByteArray()
     }
 
+    /** A work as the lists show it: without its edit data and the stand-in's own keys. */
+    private fun row(mv: Map<String, JsonElement>) = JsonObject(mv - setOf("render_start", "photo", "text", "template", "share"))
+
+    /** A template as the lists show it: without its photo and text slots. */
+    private fun templateRow(template: JsonObject) = JsonObject(template - setOf("photo", "text"))
+
     fun register(server: StandInServer) {
+        val state = server.state
+        fun template(ids: String) = state.mvTemplates.firstOrNull { it.text("m_ids") == ids } ?: throw Refusal(400, "模板不存在")
+
+        /** The template's slots for a new work: photo slots without a picture, texts with their defaults. */
+        fun slots(template: JsonObject, key: String, id: Int, extra: Pair<String, String>) = JsonArray(
+            template.getValue(key).jsonArray.mapIndexed { i, slot -> JsonObject(slot as JsonObject + ("id" to JsonPrimitive("$id$i")) + (extra.first to JsonPrimitive(extra.second))) })
+
         server.state.merchants.flatMap { it.mvs }.filter { it.text("m_status") in setOf("2", "4") }.forEach { file(server, it) }
 
         fun find(call: StandInServer.Call, deleted: Boolean = false) = call.merchant().mvs.firstOrNull {
@@ -88,7 +104,7 @@ object Mv {
             live(call.merchant()).onEach { render(server, it) }
                 .filter { wanted == null || it.text("m_status") == wanted }
                 .sortedByDescending { it.text("date_create") }
-                .let { rows -> Works.page(rows.map { JsonObject(it - "render_start") }, call) }
+                .let { rows -> Works.page(rows.map { row(it) }, call) }
         }
 
         // {id_arr: '["id",...]'} -> [{id, m_status, m_failed, progress}] of those rows.
@@ -142,7 +158,7 @@ object Mv {
         // {page, rows} -> the recycle bin, latest deleted first.
         server.route("api/mv/mv/getDeleteMV") { call ->
             val bin = call.merchant().mvs.filter { it.text("delete_time").isNotEmpty() }.sortedByDescending { it.text("delete_time") }
-            Works.page(bin.map { JsonObject(it) }, call)
+            Works.page(bin.map { row(it) }, call)
         }
 
         // {m_ids} -> back to the list, within the free-user limit.
@@ -157,6 +173,114 @@ object Mv {
         server.route("api/mv/mv/emptyMV") { call ->
             call.merchant().mvs -= find(call, deleted = true)
             JsonObject(emptyMap())
+        }
+    
+        // {} -> the home data: the MV home's sections with their templates (the other homes' are empty).
+        server.route("ferry/common/getAFS") { _ ->
+            buildJsonObject {
+                put("mv", JsonArray(state.mvSections.map { section ->
+                    buildJsonObject {
+                        for (key in listOf("id", "title", "sub_title", "route")) put(key, section.text(key))
+                        put("data", JsonArray(section.getValue("templates").jsonArray.map { templateRow(template(it.jsonPrimitive.content)) }))
+                    }
+                }))
+                put("pos", JsonArray(emptyList()))
+                put("inv", JsonArray(emptyList()))
+            }
+        }
+
+        // {mv_muban_id_s} -> the template's texts [{m_def_text, m_max_length, m_t_time}].
+        server.route("ferry/mv/getEditText") { call -> template(call.text("mv_muban_id_s")).getValue("text") }
+
+        // {mv_muban_ids, force_create} -> {m_ids} of a new work being edited, within the free limit.
+        server.route("api/mv/mv/createMv") { call ->
+            val merchant = call.merchant()
+            val template = template(call.text("mv_muban_ids"))
+            checkFreeLimit(merchant)
+            val id = nextId++
+            merchant.mvs += mutableMapOf(
+                "id" to JsonPrimitive("$id"), "m_ids" to JsonPrimitive("mv$id"), "m_code" to JsonPrimitive("MV$id"),
+                "m_title" to template.getValue("m_title"), "m_content" to template.getValue("m_content"),
+                "m_fm_url" to template.getValue("m_fm_url"), "pixel" to template.getValue("m_pixel"),
+                "m_status" to JsonPrimitive(0), "m_ispay" to JsonPrimitive(0), "m_failed" to JsonPrimitive("0"),
+                "progress" to JsonPrimitive("0"), "m_l_render_times" to JsonPrimitive(0), "last_render_time" to JsonPrimitive(""),
+                "date_create" to JsonPrimitive(now()), "template" to template.getValue("m_ids"),
+                "photo" to slots(template, "photo", id, "crop_src" to ""), "text" to slots(template, "text", id, "m_text" to ""))
+            buildJsonObject { put("m_ids", "mv$id") }
+        }
+
+        // {m_ids} -> the work's edit data {photo, text, mv} (getVideoEditInformation).
+        server.route("api/mv/mv/getMVInfo") { call ->
+            val mv = find(call)
+            val template = template(mv.text("template"))
+            val id = mv.text("id").toInt()
+            if (mv["photo"] == null) mv["photo"] = slots(template, "photo", id, "crop_src" to "")
+            if (mv["text"] == null) mv["text"] = slots(template, "text", id, "m_text" to "")
+            buildJsonObject {
+                put("photo", mv.getValue("photo"))
+                put("text", mv.getValue("text"))
+                put("mv", buildJsonObject {
+                    for (key in listOf("m_title", "m_code", "m_status", "m_ispay", "m_l_render_times", "last_render_time")) put(key, mv.text(key))
+                    for (key in listOf("m_for_pag", "m_is_sb", "m_movie_length")) put(key, template.text(key))
+                    put("bg_name", "模版音乐")
+                    put("template_bgm_name", template.text("m_bgm_name"))
+                })
+            }
+        }
+
+        // query {show_id_s, s_title, s_contant, ...} -> the MV's share page settings.
+        server.route("api/v/share/saveShareInfo") { call ->
+            val mv = call.merchant().mvs.firstOrNull { it.text("m_ids") == call.text("show_id_s") } ?: throw Refusal(400, "视频不存在")
+            mv["share"] = JsonObject(call.query.mapValues { JsonPrimitive(it.value) })
+            JsonObject(emptyMap())
+        }
+
+        // form {search_text}, query {type, is_sb, page, rows} -> the matching templates (getVideoMuBanBean);
+        // "hunli" is every wedding type. movie_length, photo_number and is_recommend filter nothing here.
+        server.route("pass/get_muban_mv") { call ->
+            val key = call.body["search_text"]?.jsonPrimitive?.content.orEmpty()
+            val type = call.query["type"].orEmpty()
+            val portrait = call.query["is_sb"].orEmpty()
+            val rows = state.mvTemplates.filter { t ->
+                t.text("m_title").contains(key) && (portrait.isEmpty() || t.text("m_is_sb") == portrait) &&
+                    (type.isEmpty() || t.text("type") == type || (type == "hunli" && t.text("category") == "婚礼视频"))
+            }.map { t ->
+                buildJsonObject {
+                    put("movie_id_s", t.text("m_ids")); put("muban_name_ch", t.text("m_title")); put("fm_url", t.text("m_fm_url"))
+                    put("movie_length", t.text("m_movie_length")); put("pixel", t.text("m_pixel")); put("preview_url", t.text("m_preview_url"))
+                    put("photo_number", t.text("m_photo_number").toInt()); put("price", 0); put("s_contant", t.text("m_content"))
+                    put("remark", t.getValue("text").jsonArray.joinToString("<br>") { it.jsonObject.text("m_def_text") })
+                    put("for_pag", t.text("m_for_pag")); put("for_lottie", "0"); put("link", ""); put("muban_bgm_name", t.text("m_bgm_name"))
+                }
+            }
+            JsonObject(Works.page(rows, call, size = 60) + ("page" to JsonPrimitive(call.query["page"]?.toIntOrNull() ?: 1)))
+        }
+
+        // Favourites, {target, key}: mv keys are MV template ids.
+        fun collected(call: StandInServer.Call) = call.merchant().collects
+            .firstOrNull { it.text("target") == call.text("target") && it.text("key") == call.text("key") }
+
+        server.route("api/user/user/checkCollect") { call -> JsonPrimitive(if (collected(call) != null) 1 else 0) }
+
+        server.route("api/user/user/collectOne") { call ->
+            if (collected(call) == null) call.merchant().collects += buildJsonObject { put("target", call.text("target")); put("key", call.text("key")) }
+            JsonObject(emptyMap())
+        }
+
+        server.route("api/user/user/unCollectOne") { call ->
+            collected(call)?.let { call.merchant().collects -= it }
+            JsonObject(emptyMap())
+        }
+
+        // {target, page} -> the favourite templates of that kind, latest first.
+        server.route("api/user/user/getCollect") { call ->
+            val target = call.text("target")
+            val keys = call.merchant().collects.filter { it.text("target") == target }.map { it.text("key") }.reversed()
+            val rows = when (target) {
+                "mv" -> keys.mapNotNull { key -> state.mvTemplates.firstOrNull { it.text("m_ids") == key }?.let { templateRow(it) } }
+                else -> emptyList()
+            }
+            Works.page(rows, call)
         }
     }
 }

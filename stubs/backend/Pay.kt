@@ -15,7 +15,9 @@ import java.util.UUID
 
 object Pay {
     /** An order opened for a user: what it is for, how much, and whether it has been paid. */
-    class Order(val id: String, val account: String, val goodsKey: String, val amount: Int, var paid: Boolean = false)
+    class Order(val id: String, val account: String, val goodsKey: String, val amount: Int, val channel: String, var paid: Boolean = false) {
+        val date: String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+    }
 
     /** Years of gold-merchant VIP each plan adds (mer1588 is the lifetime plan). */
     private val vipYears = mapOf("mer198" to 1L, "mer388" to 2L, "mer988" to 5L, "mer1588" to 100L)
@@ -60,23 +62,31 @@ object Pay {
     fun register(server: StandInServer) {
         val state = server.state
 
+        // {} -> the caller's paid orders, newest first (OrderQueryBean; price in fen).
+        server.route("api/user/user/getUserOrderDetail") { call ->
+            val paid = state.orders.filter { it.account == call.merchant().account && it.paid }.reversed().map {
+                buildJsonObject { put("date_create", it.date); put("gk", it.goodsKey); put("order_from", it.channel); put("price", (it.amount * 100).toString()) }
+            }
+            Works.page(paid, call)
+        }
+
         // {page} -> the caller's ticket changes, newest first (UseRemoveADHistoryBean).
         server.route("api/user/user/getUserTicketDetail") { call ->
             Works.page(call.merchant().ticketLog.reversed(), call)
         }
 
         // {goods_key, shop_id, token[, num]} -> a new unpaid order for that user; "gold" takes num coins.
-        fun open(call: StandInServer.Call): Order {
+        fun open(call: StandInServer.Call, channel: String): Order {
             val merchant = state.byToken(call.text("token")) ?: throw Refusal(-107, "登录信息失效")
             val key = call.text("goods_key")
             val price = state.goods[key]?.jsonPrimitive?.content?.toInt() ?: throw Refusal(400, "商品不存在")
             val amount = if (key == "gold") price * (call.text("num").toIntOrNull() ?: throw Refusal(400, "数量不对")) else price
-            return Order(UUID.randomUUID().toString().replace("-", ""), merchant.account, key, amount).also { state.orders += it }
+            return Order(UUID.randomUUID().toString().replace("-", ""), merchant.account, key, amount, channel).also { state.orders += it }
         }
 
         // WeChat Pay: the PayReq fields for the order (WeChatPayBean).
         server.route("vendorpay/ferry/wxprepay/wxprepay") { call ->
-            val order = open(call)
+            val order = open(call, "微信")
             buildJsonObject {
                 put("appid", "wx-stand-in")
                 put("partnerid", call.text("shop_id"))
@@ -89,7 +99,7 @@ object Pay {
 
         // Alipay: the order string PayTask is handed.
         server.route("vendorpay/ferry/zfbprepay/zfbprepay") { call ->
-            val order = open(call)
+            val order = open(call, "支付宝")
             JsonPrimitive("out_trade_no=${order.id}&subject=${order.goodsKey}&total_amount=${order.amount}")
         }
     }

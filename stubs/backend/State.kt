@@ -17,7 +17,7 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     var password: String = seed.getValue("password").jsonPrimitive.content
     var token: String = ""
     val profile: MutableMap<String, JsonElement> =
-        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags", "works", "gold_log", "ticket_log", "mvs") }.toMutableMap()
+        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags", "works", "gold_log", "ticket_log", "mvs", "collects") }.toMutableMap()
     /** The shop's own page data (MerInfoBean's fields). */
     var merInfo: JsonObject = seed["mer_info"]?.jsonObject ?: JsonObject(emptyMap())
     /** The shop's vouchers (getCouponListBean.Row's fields), each with its "claims" by customers. */
@@ -39,6 +39,8 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     /** The MV works (getMyVideoListBean.Row's fields), with delete_time once in the recycle bin. */
     val mvs: MutableList<MutableMap<String, JsonElement>> =
         seed["mvs"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
+    /** The favourites: {target ("mv", "inv", "pos"), key (template id)}, oldest first. */
+    val collects: MutableList<JsonObject> = seed["collects"]?.jsonArray?.map { it.jsonObject }?.toMutableList() ?: mutableListOf()
     /** The ticket ledger, oldest first (UseRemoveADHistoryBean.Row's fields). */
     val ticketLog: MutableList<JsonElement> = seed["ticket_log"]?.jsonArray?.toMutableList() ?: mutableListOf()
 
@@ -70,6 +72,9 @@ class State(seed: JsonObject) {
     /** Price of each goods key the app sells (gold: per coin), and the orders opened for them. */
     val goods: JsonObject = seed.getValue("goods").jsonObject
     val orders = mutableListOf<Pay.Order>()
+    /** The MV templates (with their photo and text slots) and the MV home's sections of template ids. */
+    val mvTemplates: List<JsonObject> = seed["mv_templates"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
+    val mvSections: List<JsonObject> = seed["mv_sections"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
     /** The app's static data (getStaticBean's fields); a "_erm" value names a file under files/. */
     val static: JsonObject = seed.getValue("static").jsonObject
     private var nextUserId = 5000

@@ -15,8 +15,10 @@ import kotlinx.serialization.json.put
 object Works {
     /** One page of rows, with pageNo = the number of the last page, as every list screen reads it. */
     fun page(all: List<JsonElement>, call: StandInServer.Call, size: Int = 20): JsonObject {
-        val page = (call.body["page"] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.int ?: 1
-        val rows = (call.body["rows"] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.int ?: size
+        val page = (call.body["page"] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.int ?: call.query["page"]?.toIntOrNull() ?: 1
+        // rows 0 or none: the list's own page size
+        val rows = ((call.body["rows"] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.int ?: call.query["rows"]?.toIntOrNull())
+            ?.takeIf { it > 0 } ?: size
         return buildJsonObject {
             put("rows", JsonArray(all.drop((page - 1) * rows).take(rows)))
             put("total", all.size)

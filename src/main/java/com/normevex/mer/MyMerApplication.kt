@@ -1,5 +1,6 @@
 package com.normevex.mer
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -236,6 +237,8 @@ class MyMerApplication : Application() ,ImageLoaderFactory {
                 single { mWechatApi }
                 single { mTencentApi }
                 single { DataManage() }
+                // The user holder the ticket history page takes from Koin.
+                single { MutableLiveData<UserInfo>() }
             },
                 module {
                     single { mApplicationViewModel }

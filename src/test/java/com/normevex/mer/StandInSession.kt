@@ -36,6 +36,7 @@ class StandInSession : ExternalResource() {
         System.setProperty("mer.mv_url", base.removeSuffix("app/"))
         MyMerApplication.lastUserInfo = null
         MyMerApplication.isNewAccount = false
+        MyMerApplication.sNeedToVideoList = false
         MyMerApplication.mNeedShowPhotoPsAlert = true
         MyMerApplication.mNeedShowCanmerPsAlert = true
         // The photo picker drops a call within 600 ms of its last one, by a clock each test restarts.

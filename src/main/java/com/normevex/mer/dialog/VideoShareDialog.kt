@@ -81,12 +81,20 @@ class VideoShareDialog(
     }
 
     init {
+        // The share page's title and text: the MV's own, or the first preset text.
         if (mQueryMap.isEmpty()) {
-
+            mQueryMap["show_id_s"] = movieIds
+            mQueryMap["s_title"] = customerName
+            mQueryMap["s_contant"] = bean.ifEmpty { mPresetTextStringList[mSelectPresetPosition] }
         }
     }
 
-    private fun updateMsg() {}
+    /** Saves the share page's title and text before the link goes out. */
+    private fun updateMsg() {
+        lifecycle.launch {
+            runCatching { mApiServer.saveVideoShareInfo(mQueryMap) }
+        }
+    }
 
     override fun onCreate() {
         super.onCreate()

@@ -1,6 +1,8 @@
 package com.normevex.mer.createVideo
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,11 +12,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brivolio.customview.progress.SlashProgressBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normevex.mer.MyMerApplication
+import backend.Pay
 import com.normevex.mer.R
 import com.normevex.mer.StandInSession
 import com.normevex.mer.click
 import com.normevex.mer.clickText
+import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoOrderQueryActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRecycleBinActivity
+import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRemoveAdUseHistoryActivity
 import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
 import com.normevex.mer.createVideo.myVideoList.bean.getMyVideoListBean
 import com.normevex.mer.idle
@@ -22,6 +27,7 @@ import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +40,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 19 and 22: my MVs on the MV home's second tab, and their recycle bin (stand-in backend). */
+/**
+ * Jobs 19, 20 and 22: my MVs on the MV home's second tab, sharing one, and their recycle bin; and the
+ * trade and ticket pages nothing opens, from their own start (stand-in backend).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class MyVideosJobsTest {
@@ -118,6 +127,21 @@ class MyVideosJobsTest {
     }
 
     @Test
+    fun onlyAnHdMvIsSharedAndItsShareLinkCarriesItsOwnTitleAndText() {
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        video.clickInRow("周年纪念", R.id.tv_item_video_list_share_video_01)
+        assertEquals("尚未导出超清，无法分享", ShadowToast.getTextOfLatestToast())
+
+        video.clickInRow("求婚现场", R.id.tv_item_video_list_share_video_01)
+        click(video, R.id.tv_dialog_share_my_video_share_copy)
+        val clip = (video.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals("https://share.example/spage/src/MvShare?m_ids=mv1003", clip.toString())
+        val share = waitFor { mv("13800000001", "mv1003")!!["share"] as? JsonObject }
+        assertEquals(listOf("求婚现场", "求婚现场，欢迎观看"), listOf("s_title", "s_contant").map { share[it]!!.jsonPrimitive.content })
+    }
+
+    @Test
     fun theBinRecoversAndDeletesForGoodWithinTheFreeLimit() {
         val video = myVideos("13800000002", "merchant2")
         click(video, R.id.video_my_my_book_recycle)
@@ -133,6 +157,25 @@ class MyVideosJobsTest {
         clickText(bin, "确定")
         waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals(null, mv("13800000002", "mv2004"))
+    }
+
+    @Test
+    fun theTradeAndTicketPagesListThePaidOrdersAndTheTicketLedgerFromTheirOwnStart() {
+        logIn("13800000001", "merchant1")
+        val state = session.server.state
+        Pay.settle(state, Pay.Order("o1", "13800000001", "gold", 100, "微信").also { state.orders += it })
+        val trades = Robolectric.buildActivity(VideoUserInfoOrderQueryActivity::class.java).setup().get()
+        waitUntil { (trades.list().adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        val trade = trades.list().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("商家充值金币(微信)", "¥100.00"), listOf(R.id.tv_item_query_title, R.id.tv_item_query_price)
+            .map { trade.findViewById<TextView>(it).text.toString() })
+
+        val ticketsPage = Robolectric.buildActivity(VideoUserInfoRemoveAdUseHistoryActivity::class.java).setup()
+        val tickets = ticketsPage.get()
+        waitUntil { (tickets.list().adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        // coming back to it reads the user again for its header
+        ticketsPage.pause().stop().restart().start().resume()
+        tickets.shows("13800000001")
     }
 
     private fun Activity.views(): List<View> {

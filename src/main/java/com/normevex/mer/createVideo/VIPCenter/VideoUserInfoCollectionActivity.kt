@@ -162,14 +162,13 @@ class VideoUserInfoCollectionActivity : MyBaseActivity<VideoUserInfoCollectionVi
                 Log.e("文字----", m_def_text.toString())
 
                 // Each m_def_text is joined with "<br>" except after the last, so three entries
-                // give "a<br>b<br>c". toString() on a JsonElement keeps JSON quoting, so string
-                // values arrive wrapped in quotes, and a missing key gives "null".
+                // give "a<br>b<br>c".
                 if (index == it.jsonArray.size - 1) {
                     str =
-                        str + it.jsonArray[index].jsonObject["m_def_text"].toString()
+                        str + it.jsonArray[index].jsonObject["m_def_text"]?.jsonPrimitive?.content
                 } else {
                     str =
-                        str + it.jsonArray[index].jsonObject["m_def_text"].toString() + "<br>"
+                        str + it.jsonArray[index].jsonObject["m_def_text"]?.jsonPrimitive?.content + "<br>"
                 }
             }
             // The remark must be set before the dialog is built, because the dialog receives

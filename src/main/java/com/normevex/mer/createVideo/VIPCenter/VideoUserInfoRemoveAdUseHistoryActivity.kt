@@ -30,6 +30,11 @@ import kotlin.LazyThreadSafetyMode
 class VideoUserInfoRemoveAdUseHistoryActivity:
     MyBaseActivity<VideoUserInfoRemoveAdUseHistoryViewModel, CommRecycleViewBinding>() {
     override fun startObserver() {
+       // The header: the account and the tickets it has left.
+       mViewModel.mNewUserInfoData.observe(this) {
+           inflate.tvHeadRemoveAdAccount.text = it.mAccount
+           inflate.tvHeadRemoveAdSurplus.text = "剩余${it.mAdTimes}张纯享券"
+       }
        mViewModel.mOrderQueryList.observe(this) {
            // Page 1 replaces the whole list and re-enables load-more, which a previous loadMoreEnd
            // turned off; any later page is appended to the rows already shown.

@@ -18,13 +18,13 @@ import com.normevex.mer.R
 import com.normevex.mer.base.MyBaseFragment
 import com.normevex.mer.createVideo.homeMain.bean.VideoSearchConditionBody
 import com.normevex.mer.createVideo.homeMain.bean.getVideoMuBanBean
-import com.normevex.mer.createVideo.homeMain.viewModel.VideoHomeRecommendViewModel
+import com.normevex.mer.createVideo.homeMain.viewModel.VideoHomeOtherViewModel
 import com.normevex.mer.databinding.CommRecycleViewBinding
 import com.normevex.mer.dialog.VideoPreviewDialog
 import com.brivolio.kotlinExt.getDp
 
 class VideoHomeOtherFragment :
-    MyBaseFragment<VideoHomeRecommendViewModel, CommRecycleViewBinding>() {
+    MyBaseFragment<VideoHomeOtherViewModel, CommRecycleViewBinding>() {
 
     companion object {
         private const val NEED_SHOW_TOP_BAR = "NEED_SHOW_TOP"
@@ -92,11 +92,16 @@ class VideoHomeOtherFragment :
 
     override fun startObserver() {
         super.startObserver()
-
+        mViewModel.VideoOtherListData.observe(this) {
+            mViewBinding.srlCommRefresh.finishRefresh()
+            if (it.mPage == 1) mAdapter.setNewInstance(it.mRows.toMutableList()) else mAdapter.addData(it.mRows)
+        }
     }
 
     override fun initData() {
-
+        // The key handed in picks the template type, as on the search result screen.
+        arguments?.getString(VIDEO_SEARCH_KEY)?.let { mSearchKeyBean.mSearchType = it }
+        mViewModel.getOtherVideoOtherList(mSearchKeyBean, mNowPageNum)
     }
 
 

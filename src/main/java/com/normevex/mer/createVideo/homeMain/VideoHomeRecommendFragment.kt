@@ -85,9 +85,7 @@ class VideoHomeRecommendFragment : MyBaseFragment<VideoHomeRecommendViewModel, C
             it.jsonArray.forEachIndexed { index, jsonElement ->
                 jsonElement.jsonObject["m_def_text"]
                 Log.e("文字----", jsonElement.jsonObject["m_def_text"].toString())
-                // toString() on a JsonElement keeps JSON quoting, so a string value is appended
-                // with its quotes. A missing key appends "null".
-                text += jsonElement.jsonObject["m_def_text"].toString()
+                text += jsonElement.jsonObject["m_def_text"]?.jsonPrimitive?.content
                 // Entries are joined with <br>, with no separator after the last one. For example,
                 // three entries give a<br>b<br>c.
                 if (index != it.jsonArray.size - 1) {

@@ -748,8 +748,8 @@ class MyVideoListFragment : MyBaseFragment<MyVideoListViewModel, VideoListFragme
                                     mContext,
                                     item.mMovieIdS,
                                     item.mCustomerName,
-                                    item.m_content,
                                     item.mFmUrl,
+                                    item.m_content,
                                     lifecycleScope
                                 )
                             )

@@ -51,6 +51,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBar
 
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 import unnamed.VideoPreviewDialog1
 
@@ -304,9 +305,8 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         }
 
         // The remark arrives as a JSON array. Each element's m_def_text is joined with "<br>"
-        // between entries but not after the last one. The value comes through toString() of a JSON
-        // element, so any quotes of a JSON string stay in the text. Example: two elements with "a"
-        // and "b" give "a"<br>"b".
+        // between entries but not after the last one. Example: two elements with "a" and "b" give
+        // a<br>b.
         mViewModel.mRemark.observe(this) {
             // 此处是点击视频之后，请求到备注开始弹窗
             var mRemark = ""
@@ -317,7 +317,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                     val jsonObject = element.jsonObject
                     jsonObject["m_def_text"].apply {
                         Log.e("文字----", jsonObject["m_def_text"].toString())
-                        mRemark += jsonObject["m_def_text"].toString()
+                        mRemark += jsonObject["m_def_text"]?.jsonPrimitive?.content
                     }
                     if (index != size - 1) {
                         mRemark += "<br>"
@@ -335,10 +335,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                     mContext,
                     clickMvBean.mPixel == "1080*1920",
                     clickMvBean,
-                    mViewModel
-                ) {
-
-                }
+                    mViewModel,
+                    MvCreateAction(this)
+                )
 
             // This request produces mIsCollectionVideoData, which is what actually shows the
             // dialog. The order is: click → getRemark → this call → show.
