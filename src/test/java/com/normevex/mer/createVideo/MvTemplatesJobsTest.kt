@@ -17,6 +17,8 @@ import com.normevex.mer.createVideo.editVideo.PagEditVideoActivity
 import com.normevex.mer.createVideo.homeMain.VideoHomeFragment
 import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
 import com.normevex.mer.createVideo.homeMain.VideoHomeOtherFragment
+import com.normevex.mer.createVideo.homeMain.VideoUserInfoCenterFragment
+import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoOrderQueryActivity
 import com.normevex.mer.createVideo.homeMain.bean.getVideoMuBanBean
 import com.normevex.mer.createVideo.searchKey.VideoSearchMainActivity
 import com.normevex.mer.createVideo.homeMain.VideoHomeRecommendFragment
@@ -132,6 +134,11 @@ class MvTemplatesJobsTest {
         (result as AppCompatActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, other).commitNow()
         val list = other.requireView().findViewById<RecyclerView>(R.id.rv_comm)
         waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as getVideoMuBanBean.Row).mMubanNameCh } == listOf("浪漫婚礼") }
+
+        // the MV user centre's service rows open the trade page
+        (result as AppCompatActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, VideoUserInfoCenterFragment()).commitNow()
+        clickTextOf(result, "交易查询")
+        assertEquals(VideoUserInfoOrderQueryActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 
     /** The suggested word's tag (the typed history shows other text). */

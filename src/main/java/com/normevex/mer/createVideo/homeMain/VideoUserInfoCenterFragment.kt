@@ -74,6 +74,8 @@ class VideoUserInfoCenterFragment :
             }
 
         })
+        // The service rows (rating, trades, tickets, sharing).
+        addItemToServer()
     }
 
     private fun addItemToServer() {
