@@ -1,6 +1,6 @@
 // Part of the stand-in backend (stubs/backend, README "The stand-in backend"): the user's MV works,
 // their states (0 editing, 1/3 rendering SD/HD, 2 SD, 4 HD), gold for activating and restoring, and
-// the recycle bin; the MV templates (home sections, texts, making a work from one) and the
+// the recycle bin, the editor's photo, text and export requests; the MV templates (home sections, texts, making a work from one) and the
 // favourites (collectOne and the rest, by target). Rendering is a stand-in: it takes RENDER_MS and writes a placeholder file under
 // usermv/ (no video is made here).
 package backend
@@ -84,6 +84,26 @@ object Mv {
         fun slots(template: JsonObject, key: String, id: Int, extra: Pair<String, String>) = JsonArray(
             template.getValue(key).jsonArray.mapIndexed { i, slot -> JsonObject(slot as JsonObject + ("id" to JsonPrimitive("$id$i")) + (extra.first to JsonPrimitive(extra.second))) })
 
+        /** The work's photo slots, made from its template the first time (the seed's works have none). */
+        fun slotsOf(mv: MutableMap<String, JsonElement>): List<JsonObject> {
+            val template = template(mv.text("template"))
+            val id = mv.text("id").toInt()
+            // A seeded work past editing had its pictures when it was exported.
+            val picture = if (mv.text("m_status") == "0") "" else "${mv.text("m_code")}.jpg"
+            if (mv["photo"] == null) mv["photo"] = slots(template, "photo", id, "crop_src" to picture)
+            if (mv["text"] == null) mv["text"] = slots(template, "text", id, "m_text" to "")
+            return mv.getValue("photo").jsonArray.map { it.jsonObject }
+        }
+
+        // Each PAG template's zip: its .pag file (a placeholder the libpag stand-in opens without decoding).
+        for (template in state.mvTemplates.filter { it.text("m_for_pag") == "1" }) {
+            val zip = java.io.ByteArrayOutputStream()
+            java.util.zip.ZipOutputStream(zip).use {
+                it.putNextEntry(java.util.zip.ZipEntry("${template.text("m_ids")}.pag"))
+                it.write("stand-in pag of ${template.text("m_ids")}".toByteArray())
+            }
+            server.files["pag/${template.text("m_ids")}.zip"] = zip.toByteArray()
+        }
         server.state.merchants.flatMap { it.mvs }.filter { it.text("m_status") in setOf("2", "4") }.forEach { file(server, it) }
 
         fun find(call: StandInServer.Call, deleted: Boolean = false) = call.merchant().mvs.firstOrNull {
@@ -213,19 +233,65 @@ object Mv {
         server.route("api/mv/mv/getMVInfo") { call ->
             val mv = find(call)
             val template = template(mv.text("template"))
-            val id = mv.text("id").toInt()
-            if (mv["photo"] == null) mv["photo"] = slots(template, "photo", id, "crop_src" to "")
-            if (mv["text"] == null) mv["text"] = slots(template, "text", id, "m_text" to "")
+            slotsOf(mv)
             buildJsonObject {
                 put("photo", mv.getValue("photo"))
                 put("text", mv.getValue("text"))
                 put("mv", buildJsonObject {
                     for (key in listOf("m_title", "m_code", "m_status", "m_ispay", "m_l_render_times", "last_render_time")) put(key, mv.text(key))
                     for (key in listOf("m_for_pag", "m_is_sb", "m_movie_length")) put(key, template.text(key))
+                    if (template.text("m_for_pag") == "1") put("pag_zip", call.base + "files/pag/${template.text("m_ids")}.zip")
                     put("bg_name", "模版音乐")
                     put("template_bgm_name", template.text("m_bgm_name"))
                 })
             }
+        }
+
+        // query {m_ids, id}, a multipart picture -> {fileName}: the photo slot's picture (crop_src),
+        // kept under files/userphotomv/.
+        server.route("api/mv/photo/setMvImg") { call ->
+            val mv = find(call)
+            val picture = call.files.values.firstOrNull() ?: throw Refusal(400, "没有上传图片")
+            val slots = slotsOf(mv)
+            val slot = slots.firstOrNull { it.text("id") == call.text("id") } ?: throw Refusal(400, "图片位置不存在")
+            val name = "${mv.text("m_code")}_${slot.text("id")}_${System.nanoTime()}.jpg"
+            server.files["userphotomv/$name"] = picture
+            mv["photo"] = JsonArray(slots.map { if (it === slot) JsonObject(it + ("crop_src" to JsonPrimitive(name))) else it })
+            buildJsonObject { put("fileName", name) }
+        }
+
+        // {m_ids, texts: '[{"id", "m_text"}]'} -> the texts' new words.
+        server.route("api/mv/text/saveText") { call ->
+            val mv = find(call)
+            slotsOf(mv)
+            val changed = Json.parseToJsonElement(call.text("texts")).jsonArray.associate { it.jsonObject.text("id") to it.jsonObject.getValue("m_text") }
+            mv["text"] = JsonArray(mv.getValue("text").jsonArray.map { t -> changed[t.jsonObject.text("id")]?.let { JsonObject(t.jsonObject + ("m_text" to it)) } ?: t })
+            JsonObject(emptyMap())
+        }
+
+        // {m_ids, state}: "1" renders SD (an unpaid work is paid with mv_spend_gold coins first), "3"
+        // renders HD for one ticket; an HD work is final. Every photo slot needs its picture.
+        server.route("api/mv/mv/exportMV") { call ->
+            val merchant = call.merchant()
+            val mv = find(call)
+            if (mv.text("m_status") == "4") throw Refusal(400, "该视频已超清，无法再次编辑")
+            if (slotsOf(mv).any { it.text("crop_src").isEmpty() }) throw Refusal(400, "请上传所有图片再导出视频")
+            when (call.text("state")) {
+                "1" -> if (mv.text("m_ispay") != "1") {
+                    gold(merchant, -spend(merchant))
+                    mv["m_ispay"] = JsonPrimitive(1)
+                }
+                "3" -> {
+                    val tickets = merchant.profile["ad_times"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0
+                    if (tickets < 1) throw Refusal(400, "纯享券不足")
+                    merchant.profile["ad_times"] = JsonPrimitive(tickets - 1)
+                }
+                else -> throw Refusal(400, "导出类型不对")
+            }
+            mv["m_status"] = JsonPrimitive(call.text("state").toInt())
+            mv["progress"] = JsonPrimitive("0")
+            mv["render_start"] = JsonPrimitive(System.currentTimeMillis().toString())
+            JsonObject(emptyMap())
         }
 
         // query {show_id_s, s_title, s_contant, ...} -> the MV's share page settings.

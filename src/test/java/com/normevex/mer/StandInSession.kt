@@ -94,7 +94,7 @@ fun clickText(activity: Activity, text: String) {
 }
 
 /** What the photo picker hands back when the user picks (and crops) a picture: a small image file. */
-fun pickPicture(activity: Activity) {
+fun pickPicture(activity: Activity, count: Int = 1) {
     val file = java.io.File(activity.cacheDir, "picked.png")
     file.outputStream().use {
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
@@ -108,7 +108,7 @@ fun pickPicture(activity: Activity) {
         width = 8
         height = 8
     }
-    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(List(count) { media }))
     idle()
 }
 

@@ -20,14 +20,20 @@ import com.normevex.mer.clickText
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoOrderQueryActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRecycleBinActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRemoveAdUseHistoryActivity
+import com.normevex.mer.createVideo.editVideo.PagEditVideoActivity
+import com.normevex.mer.createVideo.editVideo.PagEditVideoFragment
 import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
 import com.normevex.mer.createVideo.myVideoList.bean.getMyVideoListBean
 import com.normevex.mer.idle
 import com.normevex.mer.logIn
 import com.normevex.mer.open
+import com.normevex.mer.pickPicture
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
+import com.hjq.bar.TitleBar
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,8 +47,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 19, 20 and 22: my MVs on the MV home's second tab, sharing one, and their recycle bin; and the
- * trade and ticket pages nothing opens, from their own start (stand-in backend).
+ * Jobs 19, 20 and 22: my MVs on the MV home's second tab, sharing one, and their recycle bin; job 17,
+ * editing one and exporting it; and the trade and ticket pages nothing opens, from their own start
+ * (stand-in backend).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -157,6 +164,65 @@ class MyVideosJobsTest {
         clickText(bin, "确定")
         waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals(null, mv("13800000002", "mv2004"))
+    }
+
+    /** Opens the editor on this MV from the list's edit button. */
+    private fun edit(video: Activity, title: String): PagEditVideoActivity {
+        video.clickInRow(title, R.id.tv_item_video_list_download_video_01)
+        return open(waitFor { shadowOf(video).nextStartedActivity }) as PagEditVideoActivity
+    }
+
+    private fun PagEditVideoActivity.pages(adapter: Class<*>) =
+        waitFor { views().filterIsInstance<RecyclerView>().firstOrNull { adapter.isInstance(it.adapter) && it.childCount > 0 } }
+
+    private fun PagEditVideoActivity.export() {
+        // what a tap on the title bar's right (export) icon does
+        findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        idle()
+    }
+
+    @Test
+    fun anMvsPicturesAreUploadedItsTextSavedAndItsSdExportPaidWithCoins() {
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        val editor = edit(video, "婚礼快剪")
+        editor.pages(PagEditVideoFragment.ImageAdapter::class.java).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(editor, R.id.tv_dialog_video_ensure_tips_ensure)
+        pickPicture(editor, 3)
+        val slots = { (mv("13800000001", "mv1001")!!["photo"] as JsonArray).map { it.jsonObject["crop_src"]!!.jsonPrimitive.content } }
+        waitUntil { slots().none { it.isEmpty() } }
+
+        (editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(1)).performClick()
+        idle()
+        editor.pages(PagEditVideoFragment.TextAdapter::class.java).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { editor.views().filterIsInstance<EditText>().lastOrNull() }.setText("我们订婚啦")
+        clickText(editor, "确定")
+        waitUntil { (mv("13800000001", "mv1001")!!["text"] as JsonArray)[0].jsonObject["m_text"]!!.jsonPrimitive.content == "我们订婚啦" }
+
+        editor.export()
+        click(editor, R.id.bq_item)
+        click(editor, R.id.mv_down_work_btn_id)
+        waitFor { editor.findViewById<View>(R.id.mv_sure_export_id) }.performClick()
+        waitUntil { editor.isFinishing }
+        assertEquals(listOf("1", "1"), listOf("m_status", "m_ispay").map { mv("13800000001", "mv1001")!![it]!!.jsonPrimitive.content })
+        assertEquals("70", session.server.state.byAccount("13800000001")!!.profile["gold"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun anHdExportOfAPaidMvTakesATicket() {
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        val editor = edit(video, "周年纪念")
+        editor.pages(PagEditVideoFragment.ImageAdapter::class.java)
+        editor.export()
+        click(editor, R.id.cq_item)
+        click(editor, R.id.mv_down_work_btn_id)
+        waitFor { editor.findViewById<View>(R.id.mv_sure_export_id) }.performClick()
+        editor.shows("导出作品？")
+        click(editor, R.id.tv_dialog_video_ensure_tips_ensure)
+        waitUntil { editor.isFinishing }
+        assertEquals("3", mv("13800000001", "mv1002")!!["m_status"]!!.jsonPrimitive.content)
+        assertEquals("1", session.server.state.byAccount("13800000001")!!.profile["ad_times"]!!.jsonPrimitive.content)
     }
 
     @Test

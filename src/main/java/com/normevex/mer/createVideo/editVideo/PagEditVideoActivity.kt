@@ -429,7 +429,9 @@ class PagEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoAc
                             mContext,
                             true, true, content = "导出超清后,可下载MP4到本地",
                             block = {
-                                mViewModel.startExport(mMoviesIds, "3")
+                                // An HD export takes a ticket: the count decides between using
+                                // one and buying (mRMMVADTimesData).
+                                mViewModel.getLastAdTimes()
                             }
                         )
                     ).show()

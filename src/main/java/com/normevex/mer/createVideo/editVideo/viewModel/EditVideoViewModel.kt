@@ -3,6 +3,7 @@ package com.normevex.mer.createVideo.editVideo.viewModel
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.normevex.mer.base.MyBaseViewModel
@@ -83,42 +84,12 @@ class EditVideoViewModel : MyBaseViewModel() {
 
     //上传照片的结果
     val mRMMVADTimesData = MutableLiveData<Int>()
+    /**
+     * Uploads each picked picture to its photo slot (photoIds, in order) as a multipart file; the
+     * server names come back through mUrlListData.
+     */
     fun uploadImages(ids: String, photoIds: java.util.ArrayList<String>, list: ArrayList<LocalMedia>) {
-        val filePathList = arrayListOf<String>()
-        launchTask {
-            list.forEach {
-                // Where androidQToPath is set, it is used in place of realPath.
-                val desFilePath = if (it.androidQToPath.isNullOrEmpty()) {
-                    it.realPath
-                } else {
-                    it.androidQToPath
-                }
-                filePathList.add(desFilePath)
-            }
-
-            val PhotoJsonArray = mutableListOf<JsonElement>()
-            // i_serial is 1-based: for photoIds ["a","b"], a gets 1 and b gets 2.
-            for (i in 0..photoIds.size-1){
-                val index = i+1
-                val photoJson = JsonObject(
-                    mapOf(
-                        "i_use" to JsonPrimitive(photoIds[i]),
-                        "i_serial" to JsonPrimitive(index)
-                    )
-                )
-                PhotoJsonArray.add(photoJson)
-            }
-            val params = JsonObject(
-                mapOf(
-                    "m_ids" to JsonPrimitive(ids),
-                    "images" to JsonArray(PhotoJsonArray),
-                    "imgs[]" to JsonArray(filePathList.map { JsonPrimitive(it) })
-                )
-            )
-            val resp = mApiServer.uploadImagesToGroupList(params)
-            //网络请求结果处理
-            checkResult(resp, null) { getEditVideoInformation(ids) }
-        }
+        viewModelScope.uploadImagesCoroutine(list, this, mutableListOf(), ids, photoIds)
     }
 
     val mUrlListData = MutableLiveData<List<String>>()
