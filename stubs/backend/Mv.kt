@@ -1,6 +1,6 @@
 // Part of the stand-in backend (stubs/backend, README "The stand-in backend"): the user's MV works,
 // their states (0 editing, 1/3 rendering SD/HD, 2 SD, 4 HD), gold for activating and restoring, and
-// the recycle bin, the editor's photo, text and export requests; the MV templates (home sections, texts, making a work from one) and the
+// the recycle bin, the editor's photo, text, music and export requests; the music library; the MV templates (home sections, texts, making a work from one) and the
 // favourites (collectOne and the rest, by target). Rendering is a stand-in: it takes RENDER_MS and writes a placeholder file under
 // usermv/ (no video is made here).
 package backend
@@ -71,7 +71,7 @@ object Mv {
     }
 
     /** A work as the lists show it: without its edit data and the stand-in's own keys. */
-    private fun row(mv: Map<String, JsonElement>) = JsonObject(mv - setOf("render_start", "photo", "text", "template", "share"))
+    private fun row(mv: Map<String, JsonElement>) = JsonObject(mv - setOf("render_start", "photo", "text", "template", "share", "music"))
 
     /** A template as the lists show it: without its photo and text slots. */
     private fun templateRow(template: JsonObject) = JsonObject(template - setOf("photo", "text"))
@@ -241,7 +241,10 @@ object Mv {
                     for (key in listOf("m_title", "m_code", "m_status", "m_ispay", "m_l_render_times", "last_render_time")) put(key, mv.text(key))
                     for (key in listOf("m_for_pag", "m_is_sb", "m_movie_length")) put(key, template.text(key))
                     if (template.text("m_for_pag") == "1") put("pag_zip", call.base + "files/pag/${template.text("m_ids")}.zip")
-                    put("bg_name", "模版音乐")
+                    val music = mv["music"] as? JsonObject
+                    put("bg_name", music?.text("bg_name") ?: "模版音乐")
+                    put("bg_music", music?.text("bg_music").orEmpty())
+                    put("music_id", music?.text("music_id").orEmpty())
                     put("template_bgm_name", template.text("m_bgm_name"))
                 })
             }
@@ -291,6 +294,27 @@ object Mv {
             mv["m_status"] = JsonPrimitive(call.text("state").toInt())
             mv["progress"] = JsonPrimitive("0")
             mv["render_start"] = JsonPrimitive(System.currentTimeMillis().toString())
+            JsonObject(emptyMap())
+        }
+
+        // {type (category code, "0" all), target, page, rows} -> the system music library.
+        server.route("api/common/music/listMusic") { call ->
+            val type = (call.body["type"] as? JsonPrimitive)?.content ?: "0"
+            val rows = state.music.filter { type == "0" || it.text("type") == type }.map { JsonObject(it - "type") }
+            Works.page(rows, call, size = 50)
+        }
+
+        // {m_ids, id} -> the work plays this library track instead of its template's music.
+        server.route("api/mv/music/setMusic") { call ->
+            val mv = find(call)
+            val track = state.music.firstOrNull { it.text("id") == call.text("id") } ?: throw Refusal(400, "音乐不存在")
+            mv["music"] = buildJsonObject { put("music_id", track.text("id")); put("bg_name", track.text("mu_name")); put("bg_music", track.text("mu_url")) }
+            JsonObject(emptyMap())
+        }
+
+        // {m_ids} -> back to the template's music.
+        server.route("api/mv/music/restoreDefaultMusic") { call ->
+            find(call).remove("music")
             JsonObject(emptyMap())
         }
 

@@ -209,6 +209,31 @@ class MyVideosJobsTest {
     }
 
     @Test
+    fun aLibraryTrackIsChosenForAnMvAndItsTemplateMusicRestored() {
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        val editor = edit(video, "婚礼快剪")
+        fun openMusic(): Activity {
+            editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(2).performClick()
+            idle()
+            return open(shadowOf(editor).nextStartedActivity)
+        }
+        val music = openMusic()
+        val library = waitFor { music.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_invitation_edit_music && (it.adapter as BaseQuickAdapter<*, *>).data.size == 3 } }
+        library.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        click(music, R.id.tv_music_choose_use_this)
+        waitUntil { music.isFinishing }
+        assertEquals("m2", (mv("13800000001", "mv1001")!!["music"] as JsonObject)["music_id"]!!.jsonPrimitive.content)
+
+        val again = openMusic()
+        click(again, R.id.tv_invitation_edit_music_callback_default)
+        click(again, R.id.tv_music_choose_use_this)
+        waitUntil { again.isFinishing }
+        assertEquals(null, mv("13800000001", "mv1001")!!["music"])
+    }
+
+    @Test
     fun anHdExportOfAPaidMvTakesATicket() {
         val video = myVideos("13800000001", "merchant1")
         waitUntil { video.rows().size == 4 }
