@@ -312,6 +312,29 @@ object Mv {
             JsonObject(emptyMap())
         }
 
+        // {} -> "1" when the user may upload their own music (a current VIP), else "0".
+        server.route("api/h5/user/user_can_upload_music") { call -> JsonPrimitive(if (isVip(call.merchant())) "1" else "0") }
+
+        // query {m_ids} (an MV) or {ids} (an invitation), a multipart audio file -> the track, added to
+        // the user's uploads and served under usermusic/: {m_music_name, m_music_src} or {mu_name, origin_url}.
+        server.route("api/user/user/uploadMusic") { call ->
+            val merchant = call.merchant()
+            val (fileName, bytes) = call.files.entries.firstOrNull()?.toPair() ?: throw Refusal(400, "没有上传文件")
+            val stored = "${merchant.userId}_${System.nanoTime()}_$fileName"
+            server.files["usermusic/$stored"] = bytes
+            val name = fileName.substringBeforeLast('.')
+            merchant.uploadedMusic += buildJsonObject {
+                put("id", "u${merchant.uploadedMusic.size + 1}"); put("mu_name", name); put("mu_singer", ""); put("mu_url", stored)
+            }
+            if (call.query.containsKey("m_ids")) buildJsonObject { put("m_music_name", name); put("m_music_src", stored) }
+            else buildJsonObject { put("mu_name", name); put("origin_url", stored) }
+        }
+
+        // {m_ids | ids, row} -> the user's uploaded tracks.
+        for (path in listOf("api/mv/music/getUploadMusic", "api/inv/music/getUploadMusic")) {
+            server.route(path) { call -> Works.page(call.merchant().uploadedMusic.toList(), call, size = 500) }
+        }
+
         // {m_ids} -> back to the template's music.
         server.route("api/mv/music/restoreDefaultMusic") { call ->
             find(call).remove("music")

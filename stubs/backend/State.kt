@@ -41,6 +41,8 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
         seed["mvs"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
     /** The favourites: {target ("mv", "inv", "pos"), key (template id)}, oldest first. */
     val collects: MutableList<JsonObject> = seed["collects"]?.jsonArray?.map { it.jsonObject }?.toMutableList() ?: mutableListOf()
+    /** The music the user uploaded (getSystemMusicBean.Row's fields), oldest first. */
+    val uploadedMusic = mutableListOf<JsonObject>()
     /** The ticket ledger, oldest first (UseRemoveADHistoryBean.Row's fields). */
     val ticketLog: MutableList<JsonElement> = seed["ticket_log"]?.jsonArray?.toMutableList() ?: mutableListOf()
 

@@ -3,6 +3,8 @@ package com.normevex.mer.createVideo
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,6 +25,7 @@ import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRemoveAdUseHistoryAct
 import com.normevex.mer.createVideo.editVideo.PagEditVideoActivity
 import com.normevex.mer.createVideo.editVideo.PagEditVideoFragment
 import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
+import com.normevex.mer.invitationCard.editMusic.UploadInvitationMusicActivity
 import com.normevex.mer.createVideo.myVideoList.bean.getMyVideoListBean
 import com.normevex.mer.idle
 import com.normevex.mer.logIn
@@ -35,6 +38,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -231,6 +235,28 @@ class MyVideosJobsTest {
         click(again, R.id.tv_music_choose_use_this)
         waitUntil { again.isFinishing }
         assertEquals(null, mv("13800000001", "mv1001")!!["music"])
+    }
+
+    @Test
+    fun aSharedInTrackIsUploadedForAVipAndRefusedOtherwise() {
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        val editor = edit(video, "婚礼快剪")
+        editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(2).performClick()
+        idle()
+        open(shadowOf(editor).nextStartedActivity)
+        val song = File.createTempFile("wedding", ".mp3").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        fun share() = open(Intent(Intent.ACTION_SEND).setClass(editor, UploadInvitationMusicActivity::class.java)
+            .setDataAndType(Uri.fromFile(song), "audio/mpeg"))
+        val upload = share()
+        upload.shows("是否要上传此音乐")
+        clickText(upload, "确认")
+        waitUntil { upload.isFinishing }
+        assertEquals(song.name.removeSuffix(".mp3"), session.server.state.byAccount("13800000001")!!.uploadedMusic.single()["mu_name"]!!.jsonPrimitive.content)
+
+        logIn("13800000002", "merchant2")
+        share().shows("本地音乐为VIP用户或无广告请柬专属功能，请升级后使用")
+        assertEquals(0, session.server.state.byAccount("13800000002")!!.uploadedMusic.size)
     }
 
     @Test
