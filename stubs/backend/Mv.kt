@@ -95,6 +95,17 @@ object Mv {
             return mv.getValue("photo").jsonArray.map { it.jsonObject }
         }
 
+        // The library's tracks are made on first request: 30 s of a tone per track, encoded as MP3 by the
+        // system's ffmpeg (what a music library serves, so that cutting has real audio to work on).
+        state.music.forEachIndexed { i, track ->
+            server.fileMakers["sysmusic/${track.text("mu_url")}"] = {
+                val out = java.io.File.createTempFile("track", ".mp3")
+                ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=${330 + 110 * i}:duration=30",
+                    "-c:a", "libmp3lame", "-q:a", "9", out.path).inheritIO().start().waitFor()
+                out.readBytes().also { out.delete() }
+            }
+        }
+
         // Each PAG template's zip: its .pag file (a placeholder the libpag stand-in opens without decoding).
         for (template in state.mvTemplates.filter { it.text("m_for_pag") == "1" }) {
             val zip = java.io.ByteArrayOutputStream()

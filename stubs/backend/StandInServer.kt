@@ -51,6 +51,8 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     /** Files served under files/: the seed's folder, then what clients upload. */
     val files = mutableMapOf<String, ByteArray>()
+    /** Files made the first time they are asked for (the music library's tracks). */
+    val fileMakers = mutableMapOf<String, () -> ByteArray>()
     private var server: HttpServer? = null
 
     init {
@@ -71,14 +73,14 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     /**
      * Starts on the loopback interface; port 0 picks a free one. Returns the base URL to point the app
-     * at (mer.base_url); the payment host's paths (vendorpay/) and the MV host's files (usermv/) are
-     * served at its root (mer.pay_url, mer.mv_url).
+     * at (mer.base_url); the payment host's paths (vendorpay/), the MV host's files (usermv/) and the
+     * music host's (sysmusic/, usermusic/) are served at its root (mer.pay_url, mer.mv_url, mer.music_url).
      */
     fun start(port: Int = 0): String {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/app/") { exchange -> exchange.use { answer(it) } }
         http.createContext("/vendorpay/") { exchange -> exchange.use { answer(it) } }
-        http.createContext("/usermv/") { exchange -> exchange.use { answer(it) } }
+        for (root in listOf("/usermv/", "/sysmusic/", "/usermusic/")) http.createContext(root) { exchange -> exchange.use { answer(it) } }
         http.executor = Executors.newFixedThreadPool(4)
         http.start()
         server = http
@@ -92,8 +94,9 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/app/").removePrefix("/")
-        if (exchange.requestMethod == "GET" && (path.startsWith("files/") || path.startsWith("usermv/"))) {
-            val bytes = synchronized(state) { files[path.removePrefix("files/")] }
+        if (exchange.requestMethod == "GET" && listOf("files/", "usermv/", "sysmusic/", "usermusic/").any { path.startsWith(it) }) {
+            val key = path.removePrefix("files/")
+            val bytes = synchronized(state) { files[key] ?: fileMakers[key]?.invoke()?.also { files[key] = it } }
             exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
             bytes?.let { exchange.responseBody.write(it) }
             return
@@ -148,7 +151,8 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         val text = String(bytes, Charsets.ISO_8859_1)
         val fields = mutableMapOf<String, JsonPrimitive>()
         for (part in text.split("--$boundary").drop(1).dropLast(1)) {
-            val head = part.substringBefore("\r\n\r\n")
+            // The headers are UTF-8 text (a file name may hold any characters).
+            val head = String(part.substringBefore("\r\n\r\n").toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
             val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
             val name = head.substringAfter("name=\"").substringBefore('"')
             if ("filename=\"" in head) {
@@ -173,7 +177,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         fun main(args: Array<String>) {
             val server = StandInServer(File(args.getOrElse(1) { "stubs/backend/seed.json" }))
             val url = server.start(args.getOrElse(0) { "8765" }.toInt())
-            println("stand-in backend at $url (start the app with -Dmer.base_url=$url -Dmer.pay_url=${url.removeSuffix("app/")} -Dmer.mv_url=${url.removeSuffix("app/")})")
+            println("stand-in backend at $url (start the app with -Dmer.base_url=$url -Dmer.pay_url=${url.removeSuffix("app/")} -Dmer.mv_url=${url.removeSuffix("app/")} -Dmer.music_url=${url.removeSuffix("app/")})")
         }
     }
 }

@@ -34,6 +34,7 @@ class StandInSession : ExternalResource() {
         System.setProperty("mer.base_url", base)
         System.setProperty("mer.pay_url", base.removeSuffix("app/"))
         System.setProperty("mer.mv_url", base.removeSuffix("app/"))
+        System.setProperty("mer.music_url", base.removeSuffix("app/"))
         MyMerApplication.lastUserInfo = null
         MyMerApplication.isNewAccount = false
         MyMerApplication.sNeedToVideoList = false
@@ -49,6 +50,7 @@ class StandInSession : ExternalResource() {
         System.clearProperty("mer.base_url")
         System.clearProperty("mer.pay_url")
         System.clearProperty("mer.mv_url")
+        System.clearProperty("mer.music_url")
     }
 }
 

@@ -37,9 +37,10 @@ class HttpHelp : KoinComponent {
             .proxy(Proxy.NO_PROXY)
             //添加公共参数
             .addInterceptor { chain ->
-                // -Dmer.pay_url and -Dmer.mv_url point the payment host's requests and the MV files'
-                // downloads at another server (the stand-in).
-                val movedHosts = mapOf("pay.appvendor.example" to "mer.pay_url", "h.demovideo.example" to "mer.mv_url")
+                // -Dmer.pay_url, -Dmer.mv_url and -Dmer.music_url point the payment host's requests and
+                // the MV and music files' downloads at another server (the stand-in).
+                val movedHosts = mapOf("pay.appvendor.example" to "mer.pay_url", "h.demovideo.example" to "mer.mv_url",
+                    "h.music.example" to "mer.music_url")
                 val request = chain.request().let {
                     val movedTo = movedHosts[it.url.host]?.let { key -> System.getProperty(key) }?.toHttpUrl()
                     if (movedTo == null) it

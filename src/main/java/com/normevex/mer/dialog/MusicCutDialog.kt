@@ -251,24 +251,12 @@ class MusicCutDialog(
         mMedia.pause()
         fadeAnima?.cancel()
         dismiss()
+        // The track is downloaded, cut (and faded) and the result uploaded; the callback gets the
+        // uploaded track's name and address.
         scope.launch {
             WaitDialog.show("")
             withContext(Dispatchers.IO) {
-                //切割音频
-                val cutDir = File(context.cacheDir, "cutMusic")
-                if (!cutDir.exists()) cutDir.mkdir()
-                val cutFile = File(cutDir, File(mNowUrl).name)
-                if (cutFile.exists()) cutFile.delete()
-                val startSecond = (mMedia.duration * mLeftPosition).toInt() / 1000
-                val durationSecond = (mMedia.duration * mRightPosition).toInt() / 1000 - startSecond
-                FFmpegCommand.runCmd(
-                    FFmpegUtils.cutAudio(mNowUrl, startSecond, durationSecond, cutFile.absolutePath)
-                )
-                val resultFile = if (mFadeMode != 0) addMusicFade(cutFile) else cutFile
-                withContext(Dispatchers.Main) {
-                    WaitDialog.dismiss()
-                    uploadSuccessCallback(ids, resultFile.absolutePath)
-                }
+                startCutTask()
             }
         }
     }

@@ -48,7 +48,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 /**
  * Jobs 19, 20 and 22: my MVs on the MV home's second tab, sharing one, and their recycle bin; job 17,
@@ -217,12 +219,7 @@ class MyVideosJobsTest {
         val video = myVideos("13800000001", "merchant1")
         waitUntil { video.rows().size == 4 }
         val editor = edit(video, "婚礼快剪")
-        fun openMusic(): Activity {
-            editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(2).performClick()
-            idle()
-            return open(shadowOf(editor).nextStartedActivity)
-        }
-        val music = openMusic()
+        val music = openMusic(editor)
         val library = waitFor { music.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_invitation_edit_music && (it.adapter as BaseQuickAdapter<*, *>).data.size == 3 } }
         library.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
@@ -230,11 +227,36 @@ class MyVideosJobsTest {
         waitUntil { music.isFinishing }
         assertEquals("m2", (mv("13800000001", "mv1001")!!["music"] as JsonObject)["music_id"]!!.jsonPrimitive.content)
 
-        val again = openMusic()
+        val again = openMusic(editor)
         click(again, R.id.tv_invitation_edit_music_callback_default)
         click(again, R.id.tv_music_choose_use_this)
         waitUntil { again.isFinishing }
         assertEquals(null, mv("13800000001", "mv1001")!!["music"])
+    }
+
+    /** The editor's music tab: the library screen for this MV. */
+    private fun openMusic(editor: Activity): Activity {
+        editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(2).performClick()
+        idle()
+        return open(shadowOf(editor).nextStartedActivity)
+    }
+
+    @Test
+    fun aLibraryTrackIsCutAndTheCutUploaded() {
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        val music = openMusic(edit(video, "婚礼快剪"))
+        // the device's player finds the track 30 s long
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://h.music.example/sysmusic/yueguang.mp3"), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        val library = waitFor { music.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_invitation_edit_music && (it.adapter as BaseQuickAdapter<*, *>).data.size == 3 } }
+        library.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        click(music, R.id.tv_music_choose_cut_this)
+        click(music, R.id.tv_dialog_cut_music_ensure_cut)
+        val cut = waitFor { session.server.state.byAccount("13800000001")!!.uploadedMusic.singleOrNull() }
+        assertEquals("(裁剪版)月光", cut["mu_name"]!!.jsonPrimitive.content)
+        assertTrue(session.server.files.getValue("usermusic/" + cut["mu_url"]!!.jsonPrimitive.content).size > 1000)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "上传成功" }
     }
 
     @Test
