@@ -22,10 +22,13 @@ import com.normevex.mer.clickText
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoOrderQueryActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRecycleBinActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRemoveAdUseHistoryActivity
+import com.normevex.mer.createVideo.editVideo.OldEditVideoActivity
+import com.normevex.mer.createVideo.editVideo.OldEditVideoFragment
 import com.normevex.mer.createVideo.editVideo.PagEditVideoActivity
 import com.normevex.mer.createVideo.editVideo.PagEditVideoFragment
 import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
 import com.normevex.mer.invitationCard.editMusic.UploadInvitationMusicActivity
+import com.normevex.mer.invitationCard.home.GoldCenterActivity
 import com.normevex.mer.createVideo.myVideoList.bean.getMyVideoListBean
 import com.normevex.mer.idle
 import com.normevex.mer.logIn
@@ -197,6 +200,7 @@ class MyVideosJobsTest {
         pickPicture(editor, 3)
         val slots = { (mv("13800000001", "mv1001")!!["photo"] as JsonArray).map { it.jsonObject["crop_src"]!!.jsonPrimitive.content } }
         waitUntil { slots().none { it.isEmpty() } }
+        waitUntil { editor.mVideoInformation!!.mPhoto.none { it.mCropSrc.isEmpty() } }
 
         (editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(1)).performClick()
         idle()
@@ -232,6 +236,31 @@ class MyVideosJobsTest {
         click(again, R.id.tv_music_choose_use_this)
         waitUntil { again.isFinishing }
         assertEquals(null, mv("13800000001", "mv1001")!!["music"])
+    }
+
+    @Test
+    fun theOldEditorUploadsPicturesAndSendsAUserShortOfCoinsToTheGoldCentre() {
+        val video = myVideos("13800000002", "merchant2")
+        waitUntil { video.rows().size == 3 }
+        video.clickInRow("满月", R.id.tv_item_video_list_download_video_01)
+        val editor = open(waitFor { shadowOf(video).nextStartedActivity }) as OldEditVideoActivity
+        val photos = waitFor { editor.views().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OldEditVideoFragment.ImageAdapter && it.childCount > 0 } }
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(editor, R.id.tv_dialog_video_ensure_tips_ensure)
+        pickPicture(editor, 2)
+        waitUntil { (mv("13800000002", "mv2001")!!["photo"] as JsonArray).none { it.jsonObject["crop_src"]!!.jsonPrimitive.content.isEmpty() } }
+        waitUntil { (photos.adapter as OldEditVideoFragment.ImageAdapter).data.none { it.mCropSrc.isEmpty() } }
+
+        // what a tap on the title bar's right (export) icon does
+        editor.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        idle()
+        // the texts are still the template's: the editor asks first
+        clickText(editor, "继续导出")
+        click(editor, R.id.bq_item)
+        click(editor, R.id.mv_down_work_btn_id)
+        waitFor { editor.findViewById<View>(R.id.mv_sure_export_id) }.performClick()
+        assertEquals(GoldCenterActivity::class.java.name, waitFor { shadowOf(editor).nextStartedActivity }.component!!.className)
+        assertEquals("0", mv("13800000002", "mv2001")!!["m_status"]!!.jsonPrimitive.content)
     }
 
     /** The editor's music tab: the library screen for this MV. */
