@@ -315,9 +315,10 @@ object Mv {
             Works.page(rows, call, size = 50)
         }
 
-        // {m_ids, id} -> the work plays this library track instead of its template's music.
+        // {m_ids, id} -> the work plays this library track instead of its template's music ("-1": the template's).
         server.route("api/mv/music/setMusic") { call ->
             val mv = find(call)
+            if (call.text("id") == "-1") return@route JsonObject(emptyMap()).also { mv.remove("music") }
             val track = state.music.firstOrNull { it.text("id") == call.text("id") } ?: throw Refusal(400, "音乐不存在")
             mv["music"] = buildJsonObject { put("music_id", track.text("id")); put("bg_name", track.text("mu_name")); put("bg_music", track.text("mu_url")) }
             JsonObject(emptyMap())

@@ -22,6 +22,7 @@ import com.normevex.mer.clickText
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoOrderQueryActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRecycleBinActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRemoveAdUseHistoryActivity
+import com.normevex.mer.createVideo.editVideo.EditMusicActivity
 import com.normevex.mer.createVideo.editVideo.OldEditVideoActivity
 import com.normevex.mer.createVideo.editVideo.OldEditVideoFragment
 import com.normevex.mer.createVideo.editVideo.PagEditVideoActivity
@@ -49,6 +50,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -268,6 +270,20 @@ class MyVideosJobsTest {
         editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(2).performClick()
         idle()
         return open(shadowOf(editor).nextStartedActivity)
+    }
+
+    @Test
+    fun theOldMusicScreenSavesALibraryTrackFromItsOwnStart() {
+        logIn("13800000001", "merchant1")
+        val music = open(Intent(RuntimeEnvironment.getApplication(), EditMusicActivity::class.java).putExtra(EditMusicActivity.EDIT_MUSIC_MOVIEIDS, "mv1001"))
+        val list = music.findViewById<RecyclerView>(R.id.rv_video_choice_music)
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://h.music.example/sysmusic/xiaoxingxing.mp3"), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        click(music, R.id.tv_music_choose_use_this)
+        waitUntil { music.isFinishing }
+        assertEquals("m3", (mv("13800000001", "mv1001")!!["music"] as JsonObject)["music_id"]!!.jsonPrimitive.content)
     }
 
     @Test

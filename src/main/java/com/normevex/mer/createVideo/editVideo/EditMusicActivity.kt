@@ -287,6 +287,8 @@ class EditMusicActivity : MyBaseTitleActivity<EditMusicViewModel, VideoMusicChoo
             if (mNowPlayPosition == -1) {
                 anyItem.isPlay = true
                 mAdapter.notifyItemChanged(position)
+                // The player needs the track before it can prepare (as the music library screen does).
+                mMediaPlay.setDataSource(anyItem.mMuUrl.takeIf { it.startsWith("http") } ?: "http://h.music.example/sysmusic/${anyItem.mMuUrl}")
                 mMediaPlay.prepareAsync()
                 mViewBinding.clVideoMusicBottomContainer.isVisible = true
                 mNowPlayPosition = position
@@ -299,6 +301,7 @@ class EditMusicActivity : MyBaseTitleActivity<EditMusicViewModel, VideoMusicChoo
     }
 
     override fun initData() {
+        mViewModel.getSystemMusic("全部", 1)
     }
 
     override fun initNeedRefreshData() {

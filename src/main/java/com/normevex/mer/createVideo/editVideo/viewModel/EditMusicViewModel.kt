@@ -45,13 +45,18 @@ class EditMusicViewModel : MyBaseViewModel() {
     }
 
 
-    // 保存音乐（仅构建参数，未发起请求）
+    // 保存音乐
     fun saveMusic(movieIs: String, musicId: String, musicUrl: String) {
         val map = mapOf(
             "m_ids" to JsonPrimitive(movieIs),
             "id" to JsonPrimitive(musicId)
         )
         val params = JsonObject(map)
+        launchTask {
+            mApiServer.useMvSysMusic(params).checkResult {
+                mSaveResultData.value = listOf(musicId.ifBlank { "-1" }, musicUrl)
+            }
+        }
     }
 
 
