@@ -56,8 +56,7 @@ class PostHomeMainActivity : AppCompatActivity(R.layout.poster_main_activity) {
 	override fun onBackPressed() {
 		if (mHomeMainFragment.isHidden.not()) {
 			if (mNowSelectPosition == 0) {
-				// mClickCount is never reset, so after the first toast any later back press on
-				// home ends the process, however much time has passed.
+				// A second press within 1.5 s of the first ends the process (mBackClear resets the count).
 				if (mClickCount == 0) {
 					mViewModel.startRecordBackTime()
 					ToastUtils.show("再次返回退出婚礼乎")
@@ -99,6 +98,8 @@ class PostHomeMainActivity : AppCompatActivity(R.layout.poster_main_activity) {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
+		// 1.5 s after the first back press the next one warns again instead of exiting.
+		mViewModel.mBackClear.observe(this) { mClickCount = 0 }
 
 		statusBar {
 			transparent()

@@ -111,6 +111,8 @@ class HomeMainActivity : AppCompatActivity(R.layout.main_activity) {
 
         override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // 1.5 s after the first back press the next one warns again instead of exiting.
+        mViewModel.mBackClear.observe(this) { mClickCount = 0 }
         statusBar {
             transparent()
             setLight(true)

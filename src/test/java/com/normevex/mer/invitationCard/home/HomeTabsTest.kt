@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -65,5 +66,18 @@ class HomeTabsTest {
         assertTrue(gold is GoldCenterActivity)
         waitUntil { gold.findViewById<TextView>(R.id.gold_num).text.toString() == "5" }
         waitUntil { (gold.findViewById<RecyclerView>(R.id.gold_detail_recycler_view).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+    }
+
+    @Test
+    fun aBackPressWellAfterTheFirstWarnsAgainInsteadOfExiting() {
+        val home = Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.onBackPressed()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "再次返回退出婚礼乎" }
+        ShadowToast.reset()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600))
+        // within 1.5 s this press would end the process
+        home.onBackPressed()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "再次返回退出婚礼乎" }
     }
 }
