@@ -121,8 +121,10 @@ class PostHomeMainActivity : AppCompatActivity(R.layout.poster_main_activity) {
 		mFragmentContainer = findViewById(R.id.main_activity_container)
 		mHome = findViewById(R.id.tv_home_activity_home)
 		mWork = findViewById(R.id.tv_home_activity_work)
+		mUserSpace = findViewById(R.id.tv_home_activity_user_space)
 		mViewList.add(mHome)
 		mViewList.add(mWork)
+		mUserSpace?.let { mViewList.add(it) }
 
 		setOnClick()
 
@@ -233,6 +235,10 @@ class PostHomeMainActivity : AppCompatActivity(R.layout.poster_main_activity) {
 		mWork.setClick {
 
 			replaceToMyBook()
+		}
+
+		mUserSpace?.setClick {
+			replaceToUserInfo()
 		}
 
 	}

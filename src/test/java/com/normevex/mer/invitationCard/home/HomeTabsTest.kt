@@ -13,6 +13,7 @@ import com.normevex.mer.click
 import com.normevex.mer.clickText
 import com.normevex.mer.logIn
 import com.normevex.mer.open
+import com.normevex.mer.poster.PostHomeMainActivity
 import com.normevex.mer.waitUntil
 import org.junit.Rule
 import org.robolectric.annotation.Config
@@ -79,5 +80,14 @@ class HomeTabsTest {
         // within 1.5 s this press would end the process
         home.onBackPressed()
         waitUntil { ShadowToast.getTextOfLatestToast() == "再次返回退出婚礼乎" }
+    }
+
+    @Test
+    fun thePosterHomesMineTabShowsTheUserPage() {
+        val posters = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(posters, R.id.tv_home_activity_user_space)
+        assertEquals(2, posters.findViewById<ViewPager2>(R.id.vp2_home_main_fragment).currentItem)
+        assertTrue(posters.findViewById<View>(R.id.tv_home_activity_user_space).isSelected)
     }
 }
