@@ -85,11 +85,18 @@ fun clickAgain(activity: Activity, id: Int) {
     click(activity, id)
 }
 
+/** Every view in the activity's window, popups included (they are added to it). */
+fun Activity.views(): List<View> {
+    fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+    return all(window.decorView)
+}
+
+/** Waits until a view with this text is shown. */
+fun Activity.shows(text: String) = waitFor { views().firstOrNull { it is TextView && it.text.toString() == text } }
+
 /** Clicks the shown view with this text, or the row holding it (popups built in code have no ids). */
 fun clickText(activity: Activity, text: String) {
-    fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-    var target = waitFor { find(activity.window.decorView) }
+    var target = activity.shows(text)
     while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
     target.performClick()
     idle()

@@ -23,6 +23,9 @@ import com.normevex.mer.createVideo.homeMain.bean.getVideoMuBanBean
 import com.normevex.mer.createVideo.searchKey.VideoSearchMainActivity
 import com.normevex.mer.createVideo.homeMain.VideoHomeRecommendFragment
 import com.normevex.mer.idle
+import com.normevex.mer.clickText
+import com.normevex.mer.shows
+import com.normevex.mer.views
 import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.waitFor
@@ -53,12 +56,6 @@ class MvTemplatesJobsTest {
         return Robolectric.buildActivity(VideoHomeMainActivity::class.java).setup().get().also { idle() }
     }
 
-    private fun Activity.views(): List<View> {
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        return all(window.decorView)
-    }
-
-    private fun Activity.shows(text: String) = waitFor { views().firstOrNull { it is TextView && it.text.toString() == text } }
 
     /** Taps the template with this title in the home's recommended sections. */
     private fun VideoHomeMainActivity.tapTemplate(title: String) {
@@ -124,7 +121,7 @@ class MvTemplatesJobsTest {
     fun theMvSearchScreensFindTemplatesByTypeFromTheirOwnStart() {
         logIn("13800000001", "merchant1")
         val search = Robolectric.buildActivity(VideoSearchMainActivity::class.java).setup().get()
-        clickTextOf(search, "生日")
+        clickText(search, "生日")
         val result = open(shadowOf(search).nextStartedActivity)
         val rows = { (result.findViewById<RecyclerView>(R.id.rv_video_search_result).adapter as BaseQuickAdapter<*, *>).data }
         waitUntil { rows().map { (it as getVideoMuBanBean.Row).mMubanNameCh } == listOf("宝宝成长记", "生日快乐") }
@@ -137,17 +134,7 @@ class MvTemplatesJobsTest {
 
         // the MV user centre's service rows open the trade page
         (result as AppCompatActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, VideoUserInfoCenterFragment()).commitNow()
-        clickTextOf(result, "交易查询")
+        clickText(result, "交易查询")
         assertEquals(VideoUserInfoOrderQueryActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
-    }
-
-    /** The suggested word's tag (the typed history shows other text). */
-    private fun clickTextOf(activity: Activity, text: String) {
-        activity.views().first { it is TextView && it.text.toString() == text }.let { tag ->
-            var target: View = tag
-            while (!target.hasOnClickListeners()) target = target.parent as View
-            target.performClick()
-        }
-        idle()
     }
 }

@@ -32,6 +32,8 @@ import com.normevex.mer.invitationCard.editMusic.UploadInvitationMusicActivity
 import com.normevex.mer.invitationCard.home.GoldCenterActivity
 import com.normevex.mer.createVideo.myVideoList.bean.getMyVideoListBean
 import com.normevex.mer.idle
+import com.normevex.mer.shows
+import com.normevex.mer.views
 import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.pickPicture
@@ -362,10 +364,4 @@ class MyVideosJobsTest {
         tickets.shows("13800000001")
     }
 
-    private fun Activity.views(): List<View> {
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        return all(window.decorView)
-    }
-
-    private fun Activity.shows(text: String) = waitFor { views().firstOrNull { it is TextView && it.text.toString() == text } }
 }
