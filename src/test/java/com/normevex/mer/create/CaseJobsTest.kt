@@ -71,6 +71,9 @@ class CaseJobsTest {
         waitUntil { list.childCount == 2 }
         list.getChildAt(1).findViewById<View>(R.id.tv_item_case_create_statue).performClick()
         waitUntil { rows("api/mer/case/listCase", """{"type":"1","is_use":"1"}""").size == 2 }
+        // the screen reloads its list after the change; the search below waits for that reload
+        waitUntil { list.childCount == 2 && (0..1).all {
+            list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_item_case_create_statue).text == "下架" } }
 
         home.findViewById<EditText>(R.id.et_case_main_search).run {
             setText("故宫")
