@@ -241,7 +241,7 @@ object Mv {
         }
 
         // {m_ids} -> the work's edit data {photo, text, mv} (getVideoEditInformation).
-        server.route("api/mv/mv/getMVInfo") { call ->
+        val editData: (StandInServer.Call) -> JsonElement = { call ->
             val mv = find(call)
             val template = template(mv.text("template"))
             slotsOf(mv)
@@ -259,6 +259,11 @@ object Mv {
                     put("template_bgm_name", template.text("m_bgm_name"))
                 })
             }
+        }
+        server.route("api/mv/mv/getMVInfo", editData)
+        // query {movie_id_s}: the same edit data, for the older (lottie) editor screen.
+        server.route("api/v/mv/getLottieEditData") { call ->
+            editData(StandInServer.Call(buildJsonObject { put("m_ids", call.text("movie_id_s")) }, call.query, call.account, call.base))
         }
 
         // query {m_ids, id}, a multipart picture -> {fileName}: the photo slot's picture (crop_src),

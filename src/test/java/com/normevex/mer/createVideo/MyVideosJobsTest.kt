@@ -23,6 +23,8 @@ import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoOrderQueryActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRecycleBinActivity
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoRemoveAdUseHistoryActivity
 import com.normevex.mer.createVideo.editVideo.EditMusicActivity
+import com.normevex.mer.createVideo.editVideo.EditVideoActivity
+import com.normevex.mer.createVideo.editVideo.EditVideoFragment
 import com.normevex.mer.createVideo.editVideo.OldEditVideoActivity
 import com.normevex.mer.createVideo.editVideo.OldEditVideoFragment
 import com.normevex.mer.createVideo.editVideo.PagEditVideoActivity
@@ -272,6 +274,32 @@ class MyVideosJobsTest {
         editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(2).performClick()
         idle()
         return open(shadowOf(editor).nextStartedActivity)
+    }
+
+    @Test
+    fun theLottieEditorUploadsPicturesSavesATextAndExportsHdFromItsOwnStart() {
+        logIn("13800000001", "merchant1")
+        val editor = open(Intent(RuntimeEnvironment.getApplication(), EditVideoActivity::class.java).putExtra(EditVideoActivity.EDIT_VIDEO_IDS, "mv1001"))
+        fun list(adapter: Class<*>) = waitFor { editor.views().filterIsInstance<RecyclerView>().firstOrNull { adapter.isInstance(it.adapter) && it.childCount > 0 } }
+        list(EditVideoFragment.ImageAdapter::class.java).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        clickText(editor, "我同意")
+        pickPicture(editor, 3)
+        waitUntil { (mv("13800000001", "mv1001")!!["photo"] as JsonArray).none { it.jsonObject["crop_src"]!!.jsonPrimitive.content.isEmpty() } }
+
+        val tabs = editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container)
+        tabs.getChildAt(1).performClick()
+        idle()
+        list(EditVideoFragment.TextAdapter::class.java).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { editor.views().filterIsInstance<EditText>().lastOrNull() }.setText("我们订婚啦")
+        clickText(editor, "确定")
+        waitUntil { (mv("13800000001", "mv1001")!!["text"] as JsonArray)[0].jsonObject["m_text"]!!.jsonPrimitive.content == "我们订婚啦" }
+
+        Thread.sleep(600) // the tabs have no ids, and setClick drops a click on "another" id-less view within 500 ms
+        tabs.getChildAt(4).performClick()
+        waitFor { editor.findViewById<View>(R.id.tv_dialog_video_ensure_tips_ensure) }.performClick()
+        waitUntil { editor.isFinishing }
+        assertEquals("3", mv("13800000001", "mv1001")!!["m_status"]!!.jsonPrimitive.content)
     }
 
     @Test

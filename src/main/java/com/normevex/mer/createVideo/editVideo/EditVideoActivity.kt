@@ -26,6 +26,7 @@ import com.normevex.mer.databinding.EditVideoActivityBinding
 import com.normevex.mer.dialog.VideoDownProgressDialog
 import com.normevex.mer.dialog.VideoEnsureTipsDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
+import com.brivolio.customview.textview.ClickChangeStyleTextView
 import com.brivolio.kotlinExt.gone
 import com.brivolio.kotlinExt.setClick
 import com.brivolio.kotlinExt.visiable
@@ -138,7 +139,11 @@ class EditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoActiv
         }
         // llBottomSelectContainer is read by child index, so the order of its children must match
         // indices 0, 3 and 4.
-        mViewBinding.llBottomSelectContainer[0].setClick {
+        // 照片 and 文字 switch between the photo and the text page.
+        for (page in 0..1) mViewBinding.llBottomSelectContainer[page].setClick {
+            (it as ClickChangeStyleTextView).setSelect(true)
+            (mViewBinding.llBottomSelectContainer[1 - page] as ClickChangeStyleTextView).setSelect(false)
+            mViewBinding.vp2EditVideoInformation.currentItem = page
         }
         mViewBinding.tbCommTitle.title = mTitle
         mViewBinding.llBottomSelectContainer[3].setClick {
@@ -306,9 +311,15 @@ class EditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, EditVideoActiv
         const val EDIT_VIDEO_IS_PAY = "EDIT_VIDEO_IS_PAY"
     }
 
+    /** Puts a picked picture into the preview's image layer of the photo slot id. */
     fun updateBitmap(id: String, bitmap: Bitmap) {
+        val index = mVideoInformation?.mPhoto?.indexOfFirst { it.mId == id } ?: -1
+        if (index >= 0) mViewBinding.lottieControlView2.updateBitmap(bitmap, index)
     }
 
+    /** Puts saved words into the preview's text layer of the text slot id. */
     fun updateText(id: String, newText: String) {
+        val index = mVideoInformation?.mText?.indexOfFirst { it.mId == id } ?: -1
+        if (index >= 0) mViewBinding.lottieControlView2.updateText(newText, index)
     }
 }

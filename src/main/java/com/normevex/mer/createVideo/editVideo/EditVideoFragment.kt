@@ -1,6 +1,8 @@
 package com.normevex.mer.createVideo.editVideo
 
+import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.widget.ImageView
 
 import androidx.core.graphics.toColorInt
 import androidx.core.text.buildSpannedString
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.toast.ToastUtils
@@ -20,7 +23,11 @@ import com.normevex.mer.createVideo.editVideo.bean.getVideoEditInformation
 import com.normevex.mer.createVideo.editVideo.viewModel.EditVideoViewModel
 import com.normevex.mer.databinding.EditVideoFragmentBinding
 import com.normevex.mer.dialog.MerTipDialog
+import com.normevex.mer.loadEngine.GlideEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 
 import kotlin.math.min
@@ -131,7 +138,29 @@ class EditVideoFragment : MyBaseFragment<EditVideoViewModel, EditVideoFragmentBi
         }
     }
 
+    /** Picks pictures for the slots from position on; each goes to the preview, then to the server. */
     fun showPhotoSelectAlert(position: Int) {
+        mNowSelectPosition = position
+        idsListOf = ArrayList(mImageAdapter.data.drop(position).take(getCanChooseNumber(position)).map { it.mId })
+        PictureSelector.create(mContext)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(idsListOf.size)
+            .isDisplayCamera(false)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    for ((index, media) in result.withIndex()) {
+                        val photo = mImageAdapter.getItem(position + index)
+                        photo.isupload = true
+                        BitmapFactory.decodeFile(media.availablePath)?.let { (mContext as EditVideoActivity).updateBitmap(photo.mId, it) }
+                    }
+                    mIsUploadFinish = false
+                    mImageAdapter.notifyItemRangeChanged(position, result.size)
+                    mPhotoListData.value = result
+                }
+
+                override fun onCancel() {}
+            })
     }
 
 
@@ -143,6 +172,10 @@ class EditVideoFragment : MyBaseFragment<EditVideoViewModel, EditVideoFragmentBi
             // Remembered so the save result can update this row later; a later tap before the
             // result arrives redirects that update to the new row.
             mNowSelectPosition = position
+            (mContext as EditVideoActivity).pause()
+            XPopup.Builder(mContext).asInputConfirm("修改该处文案", "", info.mText, info.mDefText) {
+                mViewModel.saveText(it, (mContext as EditVideoActivity).mMoviesIds, info.mId)
+            }.show()
         }
     }
 
@@ -157,10 +190,18 @@ class EditVideoFragment : MyBaseFragment<EditVideoViewModel, EditVideoFragmentBi
                 photoListData
             )
         }
-        mViewModel.mUrlListData.observe(this){
+        // The server names of the uploaded pictures, in the order of the slots picked for.
+        mViewModel.mUrlListData.observe(this){ names ->
+            names.forEachIndexed { index, name ->
+                mImageAdapter.getItem(mNowSelectPosition + index).apply { isupload = false; mCropSrc = name }
+            }
+            mIsUploadFinish = true
+            (mContext as EditVideoActivity).mIsEdit = true
+            mImageAdapter.notifyItemRangeChanged(mNowSelectPosition, names.size)
         }
         mActivityViewModel.mGetVideoEditInformationData.observe(this) {
-
+            if (videoType == 1) mTextAdapter.setNewInstance(it.mText.toMutableList())
+            else mImageAdapter.setNewInstance(it.mPhoto.toMutableList())
         }
         mViewModel.mSaveTextResultData.observe(this) {
             // 修改了
@@ -168,6 +209,7 @@ class EditVideoFragment : MyBaseFragment<EditVideoViewModel, EditVideoFragmentBi
             // Writes the saved text into the row last tapped, then redraws only that row.
             mTextAdapter.getItem(mNowSelectPosition).mText = it
             mTextAdapter.notifyItemChanged(mNowSelectPosition)
+            (mContext as EditVideoActivity).updateText(mTextAdapter.getItem(mNowSelectPosition).mId, it)
             (mContext as EditVideoActivity).resume()
         }
     }
@@ -178,6 +220,12 @@ class EditVideoFragment : MyBaseFragment<EditVideoViewModel, EditVideoFragmentBi
     class ImageAdapter :
         BaseQuickAdapter<getVideoEditInformation.Photo, BaseViewHolder>(R.layout.item_edit_video_image) {
         override fun convert(holder: BaseViewHolder, item: getVideoEditInformation.Photo) {
+            val url = if (item.mCropSrc.isNotBlank()) "http://media.example/userphotomv/" + item.mCropSrc else ""
+            Glide.with(context).load(url)
+                .placeholder(R.drawable.edit_video_photo_placeholder_ic)
+                .into(holder.getView<ImageView>(R.id.iv_edit_video_image))
+            holder.setVisible(R.id.tv_item_edit_video_upload_tips, item.isupload)
+            holder.setText(R.id.tv_edit_video_position, (holder.layoutPosition + 1).toString())
         }
 
         /**
