@@ -352,6 +352,15 @@ object Mv {
             server.route(path) { call -> Works.page(call.merchant().uploadedMusic.toList(), call, size = 500) }
         }
 
+        // {id} -> one of the user's uploaded tracks removed, with its file.
+        server.route("api/user/user/deleteMusic") { call ->
+            val merchant = call.merchant()
+            val track = merchant.uploadedMusic.firstOrNull { it.text("id") == call.text("id") } ?: throw Refusal(400, "音乐不存在")
+            merchant.uploadedMusic -= track
+            server.files.remove("usermusic/" + track.text("mu_url"))
+            JsonObject(emptyMap())
+        }
+
         // {m_ids} -> back to the template's music.
         server.route("api/mv/music/restoreDefaultMusic") { call ->
             find(call).remove("music")

@@ -317,7 +317,7 @@ class MyVideosJobsTest {
     }
 
     @Test
-    fun aLibraryTrackIsCutAndTheCutUploaded() {
+    fun aLibraryTrackIsCutTheCutUploadedAndDeletedFromTheUploads() {
         val video = myVideos("13800000001", "merchant1")
         waitUntil { video.rows().size == 4 }
         val music = openMusic(edit(video, "婚礼快剪"))
@@ -332,6 +332,15 @@ class MyVideosJobsTest {
         assertEquals("(裁剪版)月光", cut["mu_name"]!!.jsonPrimitive.content)
         assertTrue(session.server.files.getValue("usermusic/" + cut["mu_url"]!!.jsonPrimitive.content).size > 1000)
         waitUntil { ShadowToast.getTextOfLatestToast() == "上传成功" }
+
+        // the uploads tab lists it, and its delete takes it off the list and the server
+        music.findViewById<View>(R.id.local_music_title).performClick()
+        val uploads = waitFor { music.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_invitation_upload_library && (it.adapter as BaseQuickAdapter<*, *>).data.size == 1 } }
+        uploads.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_item_invitation_upload_library_delete).performClick()
+        idle()
+        clickText(music, "确认")
+        waitUntil { (uploads.adapter as BaseQuickAdapter<*, *>).data.isEmpty() }
+        assertEquals(0, session.server.state.byAccount("13800000001")!!.uploadedMusic.size)
     }
 
     @Test
