@@ -63,6 +63,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         Works.register(this)
         Pay.register(this)
         Mv.register(this)
+        Templates.register(this)
         seed.resolveSibling("files").listFiles()?.forEach { files[it.name] = it.readBytes() }
     }
 

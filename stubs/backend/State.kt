@@ -77,6 +77,10 @@ class State(seed: JsonObject) {
     /** The MV templates (with their photo and text slots) and the MV home's sections of template ids. */
     val mvTemplates: List<JsonObject> = seed["mv_templates"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
     val mvSections: List<JsonObject> = seed["mv_sections"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
+    /** The invitation and poster templates, and each module's categories by area ("1" inv, "2" MV, "3" poster). */
+    val invTemplates: List<JsonObject> = seed["inv_templates"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
+    val posterTemplates: List<JsonObject> = seed["poster_templates"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
+    val classify: JsonObject = seed["classify"]?.jsonObject ?: JsonObject(emptyMap())
     /** The system music library: {id, mu_name, mu_singer, mu_url (a file under sysmusic/), type (category code)}. */
     val music: List<JsonObject> = seed["music"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
     /** The app's static data (getStaticBean's fields); a "_erm" value names a file under files/. */

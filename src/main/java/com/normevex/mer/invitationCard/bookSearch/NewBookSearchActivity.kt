@@ -806,31 +806,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             isHaveYtDataInTheLx(currentClassifySelectedName),
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mInvRoute = item
-                            // Only the photo and order parts of a full route go to the request;
-                            // use and style are not sent as parameters. A route without ";" clears
-                            // the specification and treats the whole text as the photo value.
-                            if (item.contains(";")) {
-                                val conditions = item.split(";")
-                                mViewModel.getInvSearchData(
-                                    invCurrentKey,
-                                    invSpecification,
-                                    getParamForText(conditions[2]),
-                                    getParamForText(conditions[3]),
-                                    invNowPageNum
-                                )
-                            } else {
-                                mViewModel.getInvSearchData(
-                                    invCurrentKey,
-                                    "",
-                                    getParamForText(item),
-                                    invOrder,
-                                    invNowPageNum
-                                )
-                            }
-                        }
+                            conditionDictionary,
+                            InvSearchCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
 
@@ -907,29 +885,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             isHaveYtDataInTheLx(currentClassifySelectedName),
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mMvYfRoute = item
-                            if (item.contains(";")) {
-                                mViewModel.getMvSearchData(
-                                    mvCurrentKey,
-                                    mvCurrentTimeLength,
-                                    mvCurrentPhotoNum,
-                                    mvCurrentBs,
-                                    mvCurrentTj,
-                                    mvNowPageNum
-                                )
-                            } else {
-                                mViewModel.getMvSearchData(
-                                    mvCurrentKey,
-                                    mvCurrentTimeLength,
-                                    mvCurrentPhotoNum,
-                                    mvCurrentBs,
-                                    mvCurrentTj,
-                                    mvNowPageNum
-                                )
-                            }
-                        }
+                            conditionDictionary,
+                            MvSearchCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
 
@@ -969,19 +927,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             true,
                             false,
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mMvPhotoRoute = item
-                            mViewModel.getMvSearchData(
-                                mvCurrentKey,
-                                mvCurrentTimeLength,
-                                mvCurrentPhotoNum,
-                                mvCurrentBs,
-                                mvCurrentTj,
-                                mvNowPageNum
-                            )
-
-                        }
+                            conditionDictionary,
+                            MvPhotoCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
 
@@ -1018,19 +966,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             true,
                             false,
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mMvTimeRoute = item
-                            mViewModel.getMvSearchData(
-                                mvCurrentKey,
-                                mvCurrentTimeLength,
-                                mvCurrentPhotoNum,
-                                mvCurrentBs,
-                                mvCurrentTj,
-                                mvNowPageNum
-                            )
-
-                        }
+                            conditionDictionary,
+                            MvTimeCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
 
@@ -1066,19 +1004,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             true,
                             false,
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mMvBsRoute = item
-                            mViewModel.getMvSearchData(
-                                mvCurrentKey,
-                                mvCurrentTimeLength,
-                                mvCurrentPhotoNum,
-                                mvCurrentBs,
-                                mvCurrentTj,
-                                mvNowPageNum
-                            )
-
-                        }
+                            conditionDictionary,
+                            MvBsCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
 
@@ -1116,19 +1044,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             true,
                             false,
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mMvTjRoute = item
-                            mViewModel.getMvSearchData(
-                                mvCurrentKey,
-                                mvCurrentTimeLength,
-                                mvCurrentPhotoNum,
-                                mvCurrentBs,
-                                mvCurrentTj,
-                                mvNowPageNum
-                            )
-
-                        }
+                            conditionDictionary,
+                            MvTjCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
 
@@ -1207,25 +1125,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             false,
                             isHaveYtDataInTheLx(currentClassifySelectedName),
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mPosYfRoute = item
-                            if (item.contains(";")) {
-                                mViewModel.getPosterSearchData(
-                                    posCurrentKey,
-                                    posCurrentPhotoNum,
-                                    posCurrentTj,
-                                    posterNowPageNum
-                                )
-                            } else {
-                                mViewModel.getPosterSearchData(
-                                    posCurrentKey,
-                                    posCurrentPhotoNum,
-                                    posCurrentTj,
-                                    posterNowPageNum
-                                )
-                            }
-                        }
+                            conditionDictionary,
+                            PosSearchCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
             }
@@ -1263,17 +1165,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             true,
                             false,
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mPosPhotoRoute = item
-                            mViewModel.getPosterSearchData(
-                                posCurrentKey,
-                                posCurrentPhotoNum,
-                                posCurrentTj,
-                                posterNowPageNum
-                            )
-
-                        }
+                            conditionDictionary,
+                            PosPhotoCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
 
@@ -1312,17 +1206,9 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                             true,
                             false,
                             classifyDataBean,
-                            conditionDictionary
-                        ) { conditions -> val item = conditions.joinToString(";") { it.mConditionKey }
-                            mPosTjRoute = item
-                            mViewModel.getPosterSearchData(
-                                posCurrentKey,
-                                posCurrentPhotoNum,
-                                posCurrentTj,
-                                posterNowPageNum
-                            )
-
-                        }
+                            conditionDictionary,
+                            PosTjCallback(this@NewBookSearchActivity)
+                        )
                     )
                 searchConditionPop.show()
 
