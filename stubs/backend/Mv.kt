@@ -206,7 +206,7 @@ object Mv {
             JsonObject(emptyMap())
         }
     
-        // {} -> the home data: the MV home's sections with their templates (the other homes' are empty).
+        // {} -> the home data: the MV, poster and invitation homes' sections with their templates.
         server.route("ferry/common/getAFS") { _ ->
             buildJsonObject {
                 put("mv", JsonArray(state.mvSections.map { section ->
@@ -215,8 +215,8 @@ object Mv {
                         put("data", JsonArray(section.getValue("templates").jsonArray.map { templateRow(template(it.jsonPrimitive.content)) }))
                     }
                 }))
-                put("pos", JsonArray(emptyList()))
-                put("inv", JsonArray(emptyList()))
+                put("pos", Templates.sections(state, "pos"))
+                put("inv", Templates.sections(state, "inv"))
             }
         }
 

@@ -17,7 +17,7 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     var password: String = seed.getValue("password").jsonPrimitive.content
     var token: String = ""
     val profile: MutableMap<String, JsonElement> =
-        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags", "works", "gold_log", "ticket_log", "mvs", "collects") }.toMutableMap()
+        seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags", "works", "posters", "gold_log", "ticket_log", "mvs", "collects") }.toMutableMap()
     /** The shop's own page data (MerInfoBean's fields). */
     var merInfo: JsonObject = seed["mer_info"]?.jsonObject ?: JsonObject(emptyMap())
     /** The shop's vouchers (getCouponListBean.Row's fields), each with its "claims" by customers. */
@@ -35,6 +35,9 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     /** The invitation works (MyBookListBean.Row's fields) and the gold-coin ledger (getGoldDetailModel.Row's). */
     val works: MutableList<MutableMap<String, JsonElement>> =
         seed["works"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
+    /** The poster works (PosterMyBookListBean.Row's fields). */
+    val posters: MutableList<MutableMap<String, JsonElement>> =
+        seed["posters"]?.jsonArray?.map { it.jsonObject.toMutableMap() }?.toMutableList() ?: mutableListOf()
     val goldLog: MutableList<JsonElement> = seed["gold_log"]?.jsonArray?.toMutableList() ?: mutableListOf()
     /** The MV works (getMyVideoListBean.Row's fields), with delete_time once in the recycle bin. */
     val mvs: MutableList<MutableMap<String, JsonElement>> =
@@ -81,6 +84,8 @@ class State(seed: JsonObject) {
     val invTemplates: List<JsonObject> = seed["inv_templates"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
     val posterTemplates: List<JsonObject> = seed["poster_templates"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
     val classify: JsonObject = seed["classify"]?.jsonObject ?: JsonObject(emptyMap())
+    /** The poster ("pos") and invitation ("inv") homes' sections of template ids. */
+    val homeSections: JsonObject = seed["home_sections"]?.jsonObject ?: JsonObject(emptyMap())
     /** The system music library: {id, mu_name, mu_singer, mu_url (a file under sysmusic/), type (category code)}. */
     val music: List<JsonObject> = seed["music"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
     /** The app's static data (getStaticBean's fields); a "_erm" value names a file under files/. */

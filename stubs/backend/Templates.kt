@@ -8,6 +8,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 object Templates {
     private fun Map<String, JsonElement>.text(key: String) =
@@ -33,6 +36,15 @@ object Templates {
 
     private fun search(call: StandInServer.Call, templates: List<JsonObject>, title: String, filter: (JsonObject) -> Boolean) =
         Works.page(ordered(templates.filter { matches(it, title, call.body.text("key")) && filter(it) }, call), call, size = 50)
+
+    /** The poster ("pos") or invitation ("inv") home's sections, each with its templates' rows as data. */
+    fun sections(state: State, module: String): JsonArray {
+        val (templates, id) = if (module == "pos") state.posterTemplates to "p_ids" else state.invTemplates to "ids"
+        return JsonArray(state.homeSections[module]?.jsonArray.orEmpty().map { section ->
+            val ids = section.jsonObject.getValue("templates").jsonArray.map { it.jsonPrimitive.content }
+            JsonObject(section.jsonObject - "templates" + ("data" to JsonArray(ids.map { t -> templates.first { it.text(id) == t } })))
+        })
+    }
 
     fun register(server: StandInServer) {
         val state = server.state

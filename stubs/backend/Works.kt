@@ -1,5 +1,5 @@
 // Part of the stand-in backend (stubs/backend, README "The stand-in backend"): the merchant's
-// invitation works (so far their list) and the gold-coin ledger.
+// invitation and poster works (made from a template, listed) and the gold-coin ledger.
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -11,6 +11,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 object Works {
     /** One page of rows, with pageNo = the number of the last page, as every list screen reads it. */
@@ -26,7 +28,62 @@ object Works {
         }
     }
 
+    private fun Map<String, JsonElement>.text(key: String) =
+        (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content.orEmpty()
+
+    private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+    private var nextId = 7000
+
+    /**
+     * A new work from the template named by the call's templateKey, with make's fields; or, when the
+     * user has a live work from that template and force_create isn't "1", that work with has_create "1".
+     */
+    private fun create(call: StandInServer.Call, works: MutableList<MutableMap<String, JsonElement>>, templates: List<JsonObject>,
+                       templateKey: String, idKey: String, make: (JsonObject, Int) -> Map<String, String>): JsonObject {
+        val template = templates.firstOrNull { it.text(idKey) == call.text(templateKey) } ?: throw StandInServer.Refusal(400, "模板不存在")
+        val earlier = works.firstOrNull { it.text("template") == template.text(idKey) && it.text("delete_time").isEmpty() }
+        if (earlier != null && call.body.text("force_create") != "1") return buildJsonObject { put(idKey, earlier.text(idKey)); put("has_create", "1") }
+        val id = nextId++
+        works += (make(template, id) + mapOf("template" to template.text(idKey), "date_create" to now(), "delete_time" to ""))
+            .mapValues { JsonPrimitive(it.value) as JsonElement }.toMutableMap()
+        return buildJsonObject { put(idKey, works.last().text(idKey)) }
+    }
+
     fun register(server: StandInServer) {
+        val state = server.state
+
+        // {template_ids[, force_create]} -> {ids} of the new invitation work (see create).
+        server.route("api/inv/inv/createInv") { call ->
+            create(call, call.merchant().works, state.invTemplates, "template_ids", "ids") { t, id ->
+                mapOf("ids" to "w$id", "s_title" to t.text("s_title"), "s_content" to "", "s_imgurl" to "", "s_ispay" to "0",
+                    "s_specification" to t.text("s_specification"), "s_code" to "Q" + "$id".padStart(19, '0'), "link" to "")
+            }
+        }
+
+        // {pos_muban_id_s[, force_create]} -> {p_ids} of the new poster work (see create).
+        server.route("api/poster/poster/createPoster") { call ->
+            create(call, call.merchant().posters, state.posterTemplates, "pos_muban_id_s", "p_ids") { t, id ->
+                mapOf("p_ids" to "q$id", "p_title" to t.text("p_title"), "p_ispay" to "0", "p_code" to "H" + "$id".padStart(19, '0'))
+            }
+        }
+
+        // {page, rows} -> the caller's live poster works, newest first.
+        server.route("api/poster/poster/listByUser") { call ->
+            val posters = call.merchant().posters.filter { it.text("delete_time").isEmpty() }
+            page(posters.sortedByDescending { it.text("date_create") }.map { JsonObject(it) }, call)
+        }
+
+        // {template_ids} / {pos_muban_ids} -> what a template's share shows: title, words, cover and its page.
+        server.route("ferry/inv/getInvTemplateWXShare") { call ->
+            val t = state.invTemplates.firstOrNull { it.text("ids") == call.text("template_ids") } ?: throw StandInServer.Refusal(400, "模板不存在")
+            buildJsonObject { put("s_title", t.text("s_title")); put("s_content", t.text("s_title")); put("s_imgurl", ""); put("link", call.base + "h5/inv?ids=" + t.text("ids")) }
+        }
+        server.route("ferry/pos/getPosTemplateWXShare") { call ->
+            val t = state.posterTemplates.firstOrNull { it.text("p_ids") == call.text("pos_muban_ids") } ?: throw StandInServer.Refusal(400, "模板不存在")
+            buildJsonObject { put("p_title", t.text("p_title")); put("p_content", t.text("p_title")); put("p_imgurl", ""); put("link", call.base + "h5/pos?p_ids=" + t.text("p_ids")) }
+        }
+
         // {page, rows} -> the caller's live invitation works, newest first.
         server.route("api/inv/inv/listByUser") { call ->
             val works = call.merchant().works.filter { (it["delete_time"] as? JsonPrimitive)?.content.isNullOrEmpty() }

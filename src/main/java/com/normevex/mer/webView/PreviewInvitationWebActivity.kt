@@ -22,6 +22,10 @@ import com.normevex.mer.dialog.CreateInvitationTipDialog
 import com.normevex.mer.dialog.MerGoldTipDialog
 import com.normevex.mer.dialog.ShareBookType02Dialog
 import com.normevex.mer.invitationCard.home.GoldCenterActivity
+import com.normevex.mer.invitationCard.home.HomeMainActivity
+import com.normevex.mer.webViewModule.bean.ShareToWechat
+import com.qiyukf.unicorn.api.ConsultSource
+import com.qiyukf.unicorn.api.Unicorn
 import com.brivolio.customview.webView.WebViewTitleCallback
 import com.brivolio.kotlinExt.bmpToByteArrayAndCompress
 import com.brivolio.kotlinExt.copyToClipboard
@@ -38,6 +42,10 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.tencent.tauth.Tencent
 import com.zackratos.ultimatebarx.ultimatebarx.statusBar
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -200,9 +208,9 @@ class PreviewInvitationWebActivity :
                 // title callback set earlier from the page itself.
                 mViewBinding.tbCommTitle.title = pTitle
                 // The image-and-title script runs only for the pos UI, and only when the loaded
-                // link is exactly this page. Any other page would not be expected to define
-                // setImgAndTitle.
-                if (MyMerApplication.mIsWhoUI == "pos" && link == "https://sa.normevex.com/app/ptv.html") {
+                // link is the poster preview page (…/app/ptv.html, whichever host the caller
+                // names). Any other page would not be expected to define setImgAndTitle.
+                if (MyMerApplication.mIsWhoUI == "pos" && link?.endsWith("/app/ptv.html") == true) {
                     setPosYlImgAndTitle()
                 }
             }
@@ -460,8 +468,44 @@ class PreviewInvitationWebActivity :
     override fun initOnClick() {
     }
 
+    /** What the preview page asks through the bridge, done as the editor's WebViewActivity does it. */
     override fun doAction(titleType: Int, msg: String?) {
-
+        when (titleType) {
+            WebViewInterface.OPEN_WEB -> startActivity(WebViewActivity.newInstance(this, msg ?: "www.baidu.com", "网站访问"))
+            WebViewInterface.CLOSE_WEB_VIEW -> finish()
+            WebViewInterface.SHARE_WECHAT -> if (msg == null) {
+                ToastUtils.show("分享的内容为空")
+            } else {
+                val bean = Json { ignoreUnknownKeys = true }.decodeFromString<ShareToWechat>(msg)
+                val message = WXMediaMessage(WXWebpageObject().apply { webpageUrl = bean.mHref }).apply {
+                    title = bean.mTitle
+                    description = bean.mContent
+                }
+                try {
+                    runBlocking {
+                        Coil.imageLoader(this@PreviewInvitationWebActivity).execute(ImageRequest.Builder(mContext).data(bean.mThumbs)
+                            .allowHardware(false).target(WebViewActivityDoAction14InlinedTarget(Ref.ObjectRef(), message)).build())
+                    }
+                } catch (e: Exception) {
+                    Logger.e("当前报错了，信息是:${e.message}")
+                }
+                mWechatApi.sendReq(SendMessageToWX.Req().apply {
+                    this.message = message
+                    scene = if (bean.mScene != "WXSceneSession") SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
+                })
+            }
+            // the invitation home, on its VIP page, its home page or the user's works
+            WebViewInterface.TO_VIP, WebViewInterface.LOGIN_OUT, WebViewInterface.TO_MY_BOOK ->
+                startActivity(Intent(mContext, HomeMainActivity::class.java).apply {
+                    putExtra(when (titleType) {
+                        WebViewInterface.TO_VIP -> "NEED_TO_VIP"
+                        WebViewInterface.LOGIN_OUT -> "NEED_TO_HOME"
+                        else -> "NEED_TO_BOOK"
+                    }, true)
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                })
+            WebViewInterface.OPEN_SERVICE -> Unicorn.openServiceActivity(mContext, "联系客服", ConsultSource(null, "意见反馈", "custom information string"))
+        }
     }
 
     /**
