@@ -86,6 +86,8 @@ class State(seed: JsonObject) {
     val classify: JsonObject = seed["classify"]?.jsonObject ?: JsonObject(emptyMap())
     /** The poster ("pos") and invitation ("inv") homes' sections of template ids. */
     val homeSections: JsonObject = seed["home_sections"]?.jsonObject ?: JsonObject(emptyMap())
+    /** The invitation home's sub-banners (topics): {id, set_name, set_head_img, set_likes, templates (ids)}. */
+    val subBanners: List<MutableMap<String, JsonElement>> = seed["sub_banners"]?.jsonArray?.map { it.jsonObject.toMutableMap() } ?: emptyList()
     /** The system music library: {id, mu_name, mu_singer, mu_url (a file under sysmusic/), type (category code)}. */
     val music: List<JsonObject> = seed["music"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
     /** The app's static data (getStaticBean's fields); a "_erm" value names a file under files/. */

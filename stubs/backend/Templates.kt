@@ -1,6 +1,7 @@
 // Part of the stand-in backend (stubs/backend, README "The stand-in backend"): the template catalogue
 // the search screens read — each module's categories (getClassify: lx categories, yt uses, fg styles)
-// and the searches of invitation, MV and poster templates by words, filters and order.
+// and the searches of invitation, MV and poster templates by words, filters and order; the invitation
+// home's sub-banners (topics) with their templates and likes.
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -63,6 +64,30 @@ object Templates {
                 (spec.isEmpty() || t.text("s_specification") == spec) &&
                     (photos.isEmpty() || if (photos == "0") count == 0 else count > 0 && inRange(count, photos, listOf(10, 20, 30, 40)))
             }
+        }
+
+        // form {search_text}, query {s_type (scene), muban_type (style), big_type, is_free, is_recommend,
+        // photo_num (as p_no above), page, rows} -> the invitation templates (the invitation home's lists).
+        server.route("pass/get_muban") { call ->
+            val photos = call.query["photo_num"].orEmpty()
+            val rows = state.invTemplates.filter { t ->
+                matches(t, "s_title", call.body.text("search_text")) &&
+                    listOf("s_type" to "s_type", "muban_type" to "muban_type", "big_type" to "big_type", "is_free" to "s_is_free", "is_recommend" to "is_recommend")
+                        .all { (query, field) -> call.query[query].isNullOrEmpty() || t.text(field) == call.query[query] } &&
+                    (photos.isEmpty() || t.text("s_photo_num").toInt().let { if (photos == "0") it == 0 else it > 0 && inRange(it, photos, listOf(10, 20, 30, 40)) })
+            }
+            JsonObject(Works.page(rows, call, size = 60) + ("page" to JsonPrimitive(call.query["page"]?.toIntOrNull() ?: 1)))
+        }
+
+        // query {id, page, rows} -> a sub-banner's invitation templates; query {id}: one more like of it.
+        fun banner(call: StandInServer.Call) = state.subBanners.firstOrNull { it.text("id") == call.text("id") } ?: throw StandInServer.Refusal(400, "专题不存在")
+        server.route("pass/getH5SetDetail") { call ->
+            val ids = banner(call).getValue("templates").jsonArray.map { it.jsonPrimitive.content }
+            JsonObject(Works.page(state.invTemplates.filter { it.text("ids") in ids }, call, size = 60) + ("page" to JsonPrimitive(call.query["page"]?.toIntOrNull() ?: 1)))
+        }
+        server.route("api/h5/user/dianzan_h5_set") { call ->
+            banner(call).let { it["set_likes"] = JsonPrimitive(it.text("set_likes").toInt() + 1) }
+            JsonObject(emptyMap())
         }
 
         // {key, time_length ("1".."5": 1 min … over 4 min), p_no ("1".."5": up to 10 … over 80),

@@ -82,7 +82,11 @@ class HomeAllTemplateFragment : MyBaseFragment<HomeAllTemplateViewModel, AllTemp
                 Intent(
                     mContext,
                     PreviewInvitationWebActivity::class.java
-                )
+                ).putExtra("EXTRA_INVITATION_PHOTO_NUM", bean.mPhotoNum)
+                    .putExtra("EXTRA_INVITATION_VisitNO", bean.mVisitNo)
+                    .putExtra("EXTRA_INVITATION_IDS", bean.mShowIdS)
+                    .putExtra("EXTRA_INVITATION_IS_FREE", bean.mIsFree)
+                    .putExtra("EXTRA_INVITATION_LINK", bean.mLink)
             )
         }
         // This layout shows when the adapter has no rows.

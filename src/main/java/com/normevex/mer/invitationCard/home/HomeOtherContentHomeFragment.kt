@@ -213,7 +213,12 @@ class HomeOtherContentHomeFragment : MyBaseFragment<HomeAllTemplateViewModel, Co
         mGridAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as getAllTemplateListBean.Row
             mContext.startActivity(
-                Intent(mContext, PreviewInvitationWebActivity::class.java))
+                Intent(mContext, PreviewInvitationWebActivity::class.java)
+                    .putExtra("EXTRA_INVITATION_PHOTO_NUM", item.mPhotoNum)
+                    .putExtra("EXTRA_INVITATION_VisitNO", item.mVisitNo)
+                    .putExtra("EXTRA_INVITATION_IDS", item.mShowIdS)
+                    .putExtra("EXTRA_INVITATION_IS_FREE", item.mIsFree)
+                    .putExtra("EXTRA_INVITATION_LINK", item.mLink))
         }
 
         mAdapter.setOnItemClickListener { adapter, _, position ->
@@ -310,7 +315,11 @@ class HomeOtherContentHomeFragment : MyBaseFragment<HomeAllTemplateViewModel, Co
                             Intent(
                                 context,
                                 PreviewInvitationWebActivity::class.java).apply {
-
+                                putExtra("EXTRA_INVITATION_PHOTO_NUM", _item.mPhotoNum)
+                                putExtra("EXTRA_INVITATION_VisitNO", _item.mVisitNo)
+                                putExtra("EXTRA_INVITATION_IDS", _item.mShowIdS)
+                                putExtra("EXTRA_INVITATION_IS_FREE", _item.mIsFree)
+                                putExtra("EXTRA_INVITATION_LINK", _item.mLink)
                             })
                     }
                 }.root)

@@ -129,13 +129,17 @@ class SubBannerContentActivity :
             finish()
         }
 
-        mAdapter.setOnItemClickListener { _, _, _ ->
-
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val item = mAdapter.getItem(position)
             mContext.startActivity(
                 Intent(
                     mContext,
                     PreviewInvitationWebActivity::class.java
-                )
+                ).putExtra("EXTRA_INVITATION_PHOTO_NUM", item.mPhotoNum)
+                    .putExtra("EXTRA_INVITATION_VisitNO", item.mVisitNo)
+                    .putExtra("EXTRA_INVITATION_IDS", item.mShowIdS)
+                    .putExtra("EXTRA_INVITATION_IS_FREE", item.mIsFree)
+                    .putExtra("EXTRA_INVITATION_LINK", item.mLink)
             )
         }
 

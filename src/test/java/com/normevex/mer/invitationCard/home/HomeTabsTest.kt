@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.normevex.mer.StandInSession
 import com.normevex.mer.click
+import com.normevex.mer.waitFor
+import com.normevex.mer.views
+import com.normevex.mer.shows
 import com.normevex.mer.clickText
 import com.normevex.mer.logIn
 import com.normevex.mer.open
@@ -49,6 +52,39 @@ class HomeTabsTest {
         assertEquals(1, pager.currentItem)
         assertTrue(shownPage(home) is HomeMyBookFragment)
         assertTrue(home.findViewById<View>(R.id.tv_home_activity_work).isSelected)
+    }
+
+    @Test
+    fun theHomesSectionsAndCategoryGridOpenATemplatesPreview() {
+        logIn("13800000001", "merchant1")
+        val home = Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+        home.shows("婚礼请柬 邀您共襄喜事")
+        clickText(home, "森系婚礼邀请")
+        assertEquals(listOf("i202", "1"), shadowOf(home).nextStartedActivity.let { listOf(it.getStringExtra("EXTRA_INVITATION_IDS"), it.getStringExtra("EXTRA_INVITATION_IS_FREE")) })
+
+        // the category page: a category's templates in a grid
+        home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_home_fragment_content).currentItem = 1
+        waitFor { home.views().firstOrNull { it.id == R.id.tv_item_dialog_template_title && (it as TextView).text == "百日宴" } }.performClick()
+        val grid = waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeOtherContentHomeFragment.GridAdapter && it.childCount > 0 } }
+        assertEquals(listOf("宝宝百日宴"), (grid.adapter as HomeOtherContentHomeFragment.GridAdapter).data.map { it.mSTitle })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("i203", shadowOf(home).nextStartedActivity.getStringExtra("EXTRA_INVITATION_IDS"))
+    }
+
+    @Test
+    fun aSubBannerListsItsTemplatesAndTakesALikeFromItsOwnStart() {
+        logIn("13800000001", "merchant1")
+        val row = com.normevex.mer.invitationCard.home.bean.getInvitationSubBannerDataBean.Row(mId = "b1", mLink = "", mSContant = null,
+            mSTitle = null, mSUrl = null, mSetAppIcon = null, mSetAsks = 0, mSetHeadImg = "", mSetLikes = 3, mSetName = "婚礼专题")
+        val topic = open(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.normevex.mer.invitationCard.subBannerContent.SubBannerContentActivity::class.java)
+            .putExtra(com.normevex.mer.invitationCard.subBannerContent.SubBannerContentActivity.EXTRA_H5_DATA, row))
+        val list = topic.findViewById<RecyclerView>(R.id.rv_sub_banner_content)
+        waitUntil { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+        click(topic, R.id.tv_sub_banner_content_thump_up)
+        waitUntil { topic.findViewById<TextView>(R.id.tv_sub_banner_content_thump_up).text.toString() == "4" }
+        assertEquals("4", session.server.state.subBanners.single()["set_likes"].toString())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("i202", shadowOf(topic).nextStartedActivity.getStringExtra("EXTRA_INVITATION_IDS"))
     }
 
     private fun shownPage(home: HomeMainActivity): Fragment =

@@ -16,11 +16,11 @@ class SubBannerContentViewModel : MyBaseViewModel() {
 
 
     /**
-     * The launched task body is empty, so mBannerContentData is never set here and observers
-     * receive nothing.
+     * One page of the banner's templates (getH5SetDetail), into mBannerContentData.
      */
     fun getBannerContent(id: String, index: Int) {
         launchTask {
+            checkResult(mApiServer.getSubBannerContentData(id, index), null) { mBannerContentData.value = it }
         }
     }
 
@@ -29,8 +29,8 @@ class SubBannerContentViewModel : MyBaseViewModel() {
      * 点赞
      */
     fun thumpUpCollection(id: String) {
-        // This task is empty too, so mCollectionResultData is never posted.
         launchTask {
+            checkResult(mApiServer.thumpUpAppCollection(id), null) { mCollectionResultData.value = true }
         }
     }
 }
