@@ -90,6 +90,64 @@ object Works {
             page(works.sortedByDescending { it["date_create"]?.jsonPrimitive?.content }.map { JsonObject(it) }, call)
         }
 
+        /** The caller's live invitation (idKey "ids") or poster ("p_ids") work the call names. */
+        fun work(call: StandInServer.Call, idKey: String) = (if (idKey == "ids") call.merchant().works else call.merchant().posters)
+            .firstOrNull { it.text(idKey) == call.text(idKey) && it.text("delete_time").isEmpty() } ?: throw StandInServer.Refusal(400, "作品不存在")
+
+        // {ids, s_title, s_content, s_foot_mark, s_bgm_info, ...} -> those properties of the invitation stored.
+        server.route("api/inv/inv/setInvProp") { call ->
+            val work = work(call, "ids")
+            for ((key, value) in call.body) if (key != "ids") work[key] = value
+            JsonObject(emptyMap())
+        }
+
+        // {ids} -> what the invitation's share shows.
+        server.route("api/inv/inv/getInfoBeforeShare") { call ->
+            val work = work(call, "ids")
+            buildJsonObject { for (key in listOf("ids", "s_title", "s_content", "s_imgurl", "s_code")) put(key, work.text(key)) }
+        }
+
+        // query {show_id_s}: the invitation's page is made again from its data (there is nothing to render here).
+        server.route("api/h5/show/pshow") { call ->
+            call.merchant().works.firstOrNull { it.text("ids") == call.text("show_id_s") } ?: throw StandInServer.Refusal(400, "作品不存在")
+            JsonObject(emptyMap())
+        }
+
+        // {ids} / {p_ids} -> the invitation's ad or the poster's watermark removed, for one ticket
+        // (a row in the ticket ledger), else 100 coins.
+        fun removeAd(call: StandInServer.Call, idKey: String, paidKey: String, title: String, code: String): JsonElement {
+            val merchant = call.merchant()
+            val work = work(call, idKey)
+            val tickets = merchant.profile["ad_times"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0
+            if (tickets > 0) {
+                merchant.profile["ad_times"] = JsonPrimitive(tickets - 1)
+                merchant.ticketLog += buildJsonObject {
+                    put("change_type", 2); put("release_num", tickets - 1); put("changes", -1); put("date_create", now())
+                    put("change_info", buildJsonObject { put("title", title); put("code", code); put("description", work.text(if (idKey == "ids") "s_title" else "p_title")); put("description1", "") })
+                }
+            } else {
+                val gold = (merchant.profile["gold"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0) - 100
+                if (gold < 0) throw StandInServer.Refusal(400, "金币不足")
+                merchant.profile["gold"] = JsonPrimitive(gold.toString())
+            }
+            work[paidKey] = JsonPrimitive(1)
+            return JsonPrimitive("1")
+        }
+        server.route("api/inv/inv/deleteAd") { call -> removeAd(call, "ids", "s_ispay", "请柬去广告", "inv") }
+        server.route("api/poster/poster/removeMask") { call -> removeAd(call, "p_ids", "p_ispay", "海报去水印", "pos") }
+
+        // {p_ids, ends (png/jpg), scale, mask} -> {status: "finish", link}: the poster as a picture the
+        // stand-in serves (a stand-in of the renderer: a plain image the poster's size, no design drawn).
+        server.route("api/poster/download/download") { call ->
+            val poster = work(call, "p_ids")
+            val type = if (call.text("ends") == "png") "png" else "jpg"
+            val image = java.awt.image.BufferedImage(750, 1334, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().run { color = java.awt.Color(0x6768D1); fillRect(0, 0, 750, 1334); dispose() }
+            val name = "poster/${poster.text("p_ids")}.$type"
+            server.files[name] = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, type, it) }.toByteArray()
+            buildJsonObject { put("status", "finish"); put("link", call.base + "files/" + name) }
+        }
+
         // {page} -> the caller's gold-coin changes, newest first (getGoldDetailModel).
         server.route("api/mer/data/listGold") { call ->
             page(call.merchant().goldLog.reversed(), call)

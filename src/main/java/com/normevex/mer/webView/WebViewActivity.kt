@@ -67,6 +67,11 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
+import com.normevex.mer.applyColorToKeywords
+import com.normevex.mer.dialog.CallCustomerServiceDialog
+import com.normevex.mer.dialog.MerGoldTipDialog
+import com.normevex.mer.invitationCard.home.GoldCenterActivity
+import com.normevex.mer.login.AccountLoginActivity
 import com.orhanobut.logger.Logger
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
@@ -143,7 +148,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
     private val mDownView by lazy {
         val s = mLinkUrl
         var i = R.drawable.pos_down_ic
-        if (s.contains("https://sa.weddingcard.example/spage/src/H5editor?ids=")) {
+        if (s.contains("/spage/src/H5editor?ids=")) {
             i = R.drawable.inv_edit_page_yl_share
         }
         ImageView(mContext).apply {
@@ -241,13 +246,15 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
             Logger.e("当前网页请求链接为：$mLinkUrl")
             mViewBinding.tbCommTitle.setRightIcon(R.drawable.dialog_edit_share)
                 .setRightIconGravity(Gravity.START)
-        } else if (mLinkUrl.contains("https://sa.weddingcard.example/spage/src/H5editor?p_ids=")) {
+        } else if (mLinkUrl.contains("/spage/src/H5editor?p_ids=")) {
             mViewBinding.tbCommTitle.setTitle("")
             mViewBinding.tbCommTitle.addView(mDownView)
             mViewBinding.tbCommTitle.addView(mSaveView)
+            // an unpaid poster offers its watermark's removal
+            if (mPay == 0) mViewBinding.tbCommTitle.addView(mRemoveWaterView)
             mLinkUrl = "$mLinkUrl&${System.currentTimeMillis()}"
             Logger.e("当前是否为纯享版：$mPay")
-        } else if (mLinkUrl.contains("https://sa.weddingcard.example/spage/src/H5editor?ids=")) {
+        } else if (mLinkUrl.contains("/spage/src/H5editor?ids=")) {
             mViewBinding.tbCommTitle.setTitle("")
             mViewBinding.tbCommTitle.addView(mDownView)
             mViewBinding.tbCommTitle.addView(mSaveView)
@@ -379,6 +386,26 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 mRemoveWaterView.visibility = View.GONE
                 mPay = 1
             }
+            mNewLostCountData.observe(this@WebViewActivity) { mPay = 1 }
+            // The watermark's or ad's removal (the title button, or the page's pay request): one
+            // ticket, else 100 coins, else the gold centre.
+            mNewUserInfoData.observe(this@WebViewActivity) { user ->
+                val gold = user.gold.toIntOrNull() ?: 0
+                val (message, keyword) = when {
+                    user.mAdTimes > 0 -> "账户剩余${user.mAdTimes}张纯享券｜本次使用1张" to "本次使用1张"
+                    gold >= 100 -> "账户剩余${user.gold}金币｜本次使用100金币" to "本次使用100金币"
+                    else -> "账户剩余${user.gold}金币｜金币不足" to "金币不足"
+                }
+                val ensure = if (keyword == "金币不足") "购买金币" else "确认"
+                XPopup.Builder(mContext).asCustom(MerGoldTipDialog(mContext, ensure, "取消",
+                    applyColorToKeywords(message, mapOf(keyword to Color.parseColor("#FD4365"))), "去除水印") {
+                    when {
+                        ensure == "购买金币" -> startActivity(Intent(mContext, GoldCenterActivity::class.java))
+                        mLinkUrl.contains("/spage/src/H5editor?p_ids=") -> removePosAdSingle(mShowIds)
+                        else -> removeAdSingle(mShowIds)
+                    }
+                }).show()
+            }
             downPosData.observe(this@WebViewActivity) {
                 if (it.isNotEmpty()) {
                     handler.removeCallbacks(runnable)
@@ -430,8 +457,8 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
     }
 
     override fun onBackPressed() {
-        if (mLinkUrl.contains("https://sa.weddingcard.example/spage/src/H5editor?ids=") || mLinkUrl.contains(
-                "https://sa.weddingcard.example/spage/src/H5editor?p_ids="
+        if (mLinkUrl.contains("/spage/src/H5editor?ids=") || mLinkUrl.contains(
+                "/spage/src/H5editor?p_ids="
             )
         ) {
             mViewBinding.wvLoad.evaluateJavascript("javascript:PageClose()") {}
@@ -571,8 +598,11 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 }
             }
 
+            6 -> startActivity(Intent(mContext, AccountLoginActivity::class.java))
+
             17 -> {
                 runOnUiThread {
+                    XPopup.Builder(mContext).asCustom(CallCustomerServiceDialog(mContext, lifecycleScope, msg)).show()
                 }
             }
 
@@ -613,12 +643,12 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
             }
 
             21 -> {
-                if (mLinkUrl.contains("https://sa.weddingcard.example/spage/src/H5editor?ids=")) {
+                if (mLinkUrl.contains("/spage/src/H5editor?ids=")) {
                     startActivity(Intent(mContext, HomeMainActivity::class.java).apply {
                         putExtra("NEED_TO_BOOK", true)
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     })
-                } else if (mLinkUrl.contains("https://sa.weddingcard.example/spage/src/H5editor?p_ids=")) {
+                } else if (mLinkUrl.contains("/spage/src/H5editor?p_ids=")) {
                     startActivity(Intent(mContext, PostHomeMainActivity::class.java).apply {
                         putExtra("NEED_TO_BOOK", true)
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -17,8 +17,9 @@ internal class WebViewActivityMDownView21(
     private val activity: WebViewActivity
     ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Editor pages are matched by URL substring, so extra query parameters still match.
-        if (activity.mLinkUrl.contains("https://sa.bridal-site.example/spage/src/H5editor?ids=")) {
+        // Editor pages are matched by their path, whichever host the caller names, so extra query
+        // parameters still match.
+        if (activity.mLinkUrl.contains("/spage/src/H5editor?ids=")) {
             // Result of SaveElement is ignored; the preview opens regardless of what the page
             // returns.
             activity.mViewBinding.wvLoad.evaluateJavascript("javascript:SaveElement()") {
