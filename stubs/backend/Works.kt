@@ -68,10 +68,16 @@ object Works {
             }
         }
 
-        // {page, rows} -> the caller's live poster works, newest first.
-        server.route("api/poster/poster/listByUser") { call ->
-            val posters = call.merchant().posters.filter { it.text("delete_time").isEmpty() }
-            page(posters.sortedByDescending { it.text("date_create") }.map { JsonObject(it) }, call)
+        // {page, rows[, type, param]} -> the caller's live invitation (ids) or poster (p_ids) works, newest
+        // first; a search is by words in the title (type "1") or by the serial number (type "3").
+        for ((path, prefix) in listOf("api/inv/inv/listByUser" to "s_", "api/poster/poster/listByUser" to "p_")) {
+            server.route(path) { call ->
+                val param = call.body.text("param")
+                val field = if (call.body.text("type") == "3") "code" else "title"
+                val works = (if (prefix == "s_") call.merchant().works else call.merchant().posters)
+                    .filter { it.text("delete_time").isEmpty() && it.text(prefix + field).contains(param) }
+                page(works.sortedByDescending { it.text("date_create") }.map { JsonObject(it) }, call)
+            }
         }
 
         // {template_ids} / {pos_muban_ids} -> what a template's share shows: title, words, cover and its page.
@@ -84,15 +90,19 @@ object Works {
             buildJsonObject { put("p_title", t.text("p_title")); put("p_content", t.text("p_title")); put("p_imgurl", ""); put("link", call.base + "h5/pos?p_ids=" + t.text("p_ids")) }
         }
 
-        // {page, rows} -> the caller's live invitation works, newest first.
-        server.route("api/inv/inv/listByUser") { call ->
-            val works = call.merchant().works.filter { (it["delete_time"] as? JsonPrimitive)?.content.isNullOrEmpty() }
-            page(works.sortedByDescending { it["date_create"]?.jsonPrimitive?.content }.map { JsonObject(it) }, call)
-        }
+
 
         /** The caller's live invitation (idKey "ids") or poster ("p_ids") work the call names. */
         fun work(call: StandInServer.Call, idKey: String) = (if (idKey == "ids") call.merchant().works else call.merchant().posters)
             .firstOrNull { it.text(idKey) == call.text(idKey) && it.text("delete_time").isEmpty() } ?: throw StandInServer.Refusal(400, "作品不存在")
+
+        /** A finished picture of a work under files/ (png or jpg by its name): a plain colour, the size of a phone screen. */
+        fun picture(call: StandInServer.Call, file: String, rgb: Int): JsonObject {
+            val image = java.awt.image.BufferedImage(750, 1334, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().run { color = java.awt.Color(rgb); fillRect(0, 0, 750, 1334); dispose() }
+            server.files[file] = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, file.substringAfterLast('.'), it) }.toByteArray()
+            return buildJsonObject { put("status", "finish"); put("link", call.base + "files/" + file) }
+        }
 
         // {ids, s_title, s_content, s_foot_mark, s_bgm_info, ...} -> those properties of the invitation stored.
         server.route("api/inv/inv/setInvProp") { call ->
@@ -139,14 +149,66 @@ object Works {
         // {p_ids, ends (png/jpg), scale, mask} -> {status: "finish", link}: the poster as a picture the
         // stand-in serves (a stand-in of the renderer: a plain image the poster's size, no design drawn).
         server.route("api/poster/download/download") { call ->
-            val poster = work(call, "p_ids")
             val type = if (call.text("ends") == "png") "png" else "jpg"
-            val image = java.awt.image.BufferedImage(750, 1334, java.awt.image.BufferedImage.TYPE_INT_RGB)
-            image.createGraphics().run { color = java.awt.Color(0x6768D1); fillRect(0, 0, 750, 1334); dispose() }
-            val name = "poster/${poster.text("p_ids")}.$type"
-            server.files[name] = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, type, it) }.toByteArray()
-            buildJsonObject { put("status", "finish"); put("link", call.base + "files/" + name) }
+            picture(call, "poster/${work(call, "p_ids").text("p_ids")}.$type", 0x6768D1)
         }
+
+        // The same lifecycle for invitations (ids, …Inv) and posters (p_ids, …Poster): copy (a new
+        // live work, returned), delete (into the recycle bin), the bin's list, recover and empty (gone).
+        for ((idKey, name) in listOf("ids" to "inv/inv/%sInv", "p_ids" to "poster/poster/%sPoster")) {
+            fun works(call: StandInServer.Call) = if (idKey == "ids") call.merchant().works else call.merchant().posters
+            fun binned(call: StandInServer.Call) = works(call).firstOrNull { it.text(idKey) == call.text(idKey) && it.text("delete_time").isNotEmpty() }
+                ?: throw StandInServer.Refusal(400, "作品不存在")
+            server.route("api/" + name.format("copy")) { call ->
+                val copy = work(call, idKey).toMutableMap()
+                copy[idKey] = JsonPrimitive((if (idKey == "ids") "w" else "q") + nextId++)
+                copy["date_create"] = JsonPrimitive(now())
+                works(call) += copy
+                JsonObject(copy)
+            }
+            server.route("api/" + name.format("delete")) { call -> work(call, idKey)["delete_time"] = JsonPrimitive(now()); JsonObject(emptyMap()) }
+            server.route("api/" + name.format("getDelete")) { call ->
+                page(works(call).filter { it.text("delete_time").isNotEmpty() }.sortedByDescending { it.text("delete_time") }.map { JsonObject(it) }, call)
+            }
+            server.route("api/" + name.format("recover")) { call -> binned(call)["delete_time"] = JsonPrimitive(""); JsonObject(emptyMap()) }
+            server.route("api/" + name.format("empty")) { call -> works(call) -= binned(call); JsonObject(emptyMap()) }
+        }
+
+        // {p_ids, p_title, ...} -> those properties of the poster stored.
+        server.route("api/poster/poster/setPosProp") { call ->
+            val poster = work(call, "p_ids")
+            for ((key, value) in call.body) if (key != "p_ids") poster[key] = value
+            JsonObject(emptyMap())
+        }
+
+        // {ids, key, value} -> one switch of the invitation's s_func_info (e.g. footmark).
+        server.route("api/inv/inv/setInvSFuncInfo") { call ->
+            val work = work(call, "ids")
+            work["s_func_info"] = JsonObject((work["s_func_info"] as? JsonObject).orEmpty() + (call.text("key") to JsonPrimitive(call.text("value"))))
+            JsonObject(emptyMap())
+        }
+
+        // {ids, account} -> the invitation moved to the account named (phone or account).
+        server.route("api/inv/inv/moveInv") { call ->
+            val work = work(call, "ids")
+            val to = state.byAccount(call.text("account"))?.takeIf { it !== call.merchant() } ?: throw StandInServer.Refusal(400, "该账号不存在")
+            call.merchant().works -= work
+            to.works += work
+            JsonObject(emptyMap())
+        }
+
+        // query {s_data_code} -> the ids of the invitation with that serial, now the caller's.
+        server.route("api/h5/show/receive_by_s_data_code") { call ->
+            val code = call.text("s_data_code")
+            val owner = state.merchants.firstOrNull { m -> m.works.any { it.text("s_code") == code } } ?: throw StandInServer.Refusal(400, "序列号不存在")
+            val work = owner.works.first { it.text("s_code") == code }
+            if (owner !== call.merchant()) { owner.works -= work; call.merchant().works += work }
+            JsonPrimitive(work.text("ids"))
+        }
+
+        // {ids} -> {status: "finish", link}: the invitation's long picture (a stand-in of the renderer,
+        // a plain image, no design drawn).
+        server.route("api/inv/download/download") { call -> picture(call, "inv/${work(call, "ids").text("ids")}.jpg", 0xFF7585) }
 
         // {page} -> the caller's gold-coin changes, newest first (getGoldDetailModel).
         server.route("api/mer/data/listGold") { call ->

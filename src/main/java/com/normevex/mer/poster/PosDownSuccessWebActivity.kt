@@ -197,6 +197,29 @@ class PosDownSuccessWebActivity : MyBaseActivity<PreviewInvitationWebViewModel, 
             val params = Bundle()
             val imageLoader = Coil.imageLoader(mContext)
             var bitmap: Bitmap? = null
+            // Shares the picture once it has loaded: written to a cache file that QQ reads.
+            fun shareBitmap() {
+                val dirFile = File(mContext.cacheDir, "/shareImage")
+                if (!dirFile.exists()) {
+                    dirFile.mkdir()
+                }
+                // The name contains ids, so each poster id has its own cache file and sharing the same
+                // poster again overwrites it.
+                var file = File(
+                    mContext.cacheDir.toString() + "/shareImage",
+                    "海报" + ids + ".png"
+                )
+
+                if (bitmap != null) {
+                    // The file keeps a .png name while its contents are JPEG.
+                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, FileOutputStream(file))
+                    params.putString("imageLocalUrl", file.absolutePath)
+                    // Value 5 is passed to the QQ SDK as the share type for a local image, together
+                    // with imageLocalUrl.
+                    params.putInt("req_type", 5)
+                    mTencentApi.shareToQQ(this, params, TencentShareUIListener())
+                }
+            }
             val request = ImageRequest.Builder(mContext)
                 .allowHardware(false)
                 .data(imgUrl)
@@ -207,37 +230,14 @@ class PosDownSuccessWebActivity : MyBaseActivity<PreviewInvitationWebViewModel, 
 
                     override fun onSuccess(result: Drawable) {
                          bitmap = (result as BitmapDrawable).bitmap
+                         shareBitmap()
                     }
 
                     override fun onStart(placeholder: Drawable?) {
 
                     }
                 }).build()
-            // enqueue returns at once, so bitmap is normally still null when it is checked below;
-            // the QQ share happens only if the target has already been called by then.
             imageLoader.enqueue(request)
-
-
-            val dirFile = File(mContext.cacheDir, "/shareImage")
-            if (!dirFile.exists()) {
-                dirFile.mkdir()
-            }
-            // The name contains ids, so each poster id has its own cache file and sharing the same
-            // poster again overwrites it.
-            var file = File(
-                mContext.cacheDir.toString() + "/shareImage",
-                "海报" + ids + ".png"
-            )
-
-            if (bitmap != null) {
-                // The file keeps a .png name while its contents are JPEG.
-                bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, FileOutputStream(file))
-                params.putString("imageLocalUrl", file.absolutePath)
-                // Value 5 is passed to the QQ SDK as the share type for a local image, together
-                // with imageLocalUrl.
-                params.putInt("req_type", 5)
-                mTencentApi.shareToQQ(this, params, TencentShareUIListener())
-            }
 
         }
         setClick(mViewBinding.tvDialogShareDownMoreType) {

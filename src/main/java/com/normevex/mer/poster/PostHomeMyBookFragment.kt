@@ -126,9 +126,9 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
                 }
                 R.id.tv_my_pos_book_down_share -> {
                     WaitDialog.show("请稍候...")
-                    // Type 0 with the picture-type string is passed on as given to the view
-                    // model's download request.
-                    downPos(0, "jgp")
+                    // Type 0 with the picture type is passed on as given to the view model's
+                    // download request.
+                    downPos(0, "jpg")
                 }
 
                 R.id.tv_my_pos_book_edit -> {
@@ -247,7 +247,8 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
         }
 
         mViewBinding.tvHomeMyBookWt.setClick {
-
+            mContext.startActivity(WebViewActivity.newInstance(mContext,
+                "https://sa.weddingapp.example/spage/src/Opinion?ac=1&token=${MyMerApplication.lastUserInfo?.token}&from=app", "意见反馈"))
         }
 
         mViewBinding.myClickStyleShapeLineaLayout.forEachIndexed { index, view ->
@@ -481,8 +482,7 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
 
     override fun refreshData(type: Int, msg: String?) {
         mNowPageNumber = 1
-        // Resets the counter and asks for page 1 through getBookList, not getPosBookList.
-        mViewModel.getBookList(1)
+        mViewModel.getPosBookList(1)
     }
 
     override fun initNeedRefreshData() {

@@ -23,6 +23,11 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.INV_YL_URL
+import android.graphics.drawable.BitmapDrawable
+import com.brivolio.kotlinExt.saveToLocal
+import com.normevex.mer.INV_EDIT_PAGE_URL
+import com.normevex.mer.POS_EDIT_PAGE_URL
+import com.normevex.mer.poster.PosDownSuccessWebActivity
 import com.normevex.mer.MyMerApplication
 import com.normevex.mer.PRE_SHARE_LINK
 import com.normevex.mer.R
@@ -100,7 +105,7 @@ class MyBookSearchResultFragment :
                     R.id.iv_item_virtual_book -> {
                         mContext.startActivity(
                             WebViewActivity.newInstance(
-                                mContext, "${bean.mPIds}", "", bean.mPIsPay,
+                                mContext, POS_EDIT_PAGE_URL + bean.mPIds, "", bean.mPIsPay,
                                 bean.mPIds
                             )
                         )
@@ -109,7 +114,7 @@ class MyBookSearchResultFragment :
                     R.id.tv_my_pos_book_edit -> {
                         mContext.startActivity(
                             WebViewActivity.newInstance(
-                                mContext, "${bean.mPIds}", "", bean.mPIsPay,
+                                mContext, POS_EDIT_PAGE_URL + bean.mPIds, "", bean.mPIsPay,
                                 bean.mPIds
                             )
                         )
@@ -117,8 +122,8 @@ class MyBookSearchResultFragment :
                     }
 
                     R.id.tv_my_pos_book_down_share -> {
-                        WaitDialog.show("")
-                        downPos(0, "")
+                        WaitDialog.show("请稍候...")
+                        downPos(0, "jpg")
                     }
 
                     R.id.tv_my_pos_book_more -> {
@@ -132,7 +137,7 @@ class MyBookSearchResultFragment :
                     R.id.tv_item_virtual_book_title -> {
                         XPopup.Builder(mContext)
                             .asInputConfirm(
-                                "", "", bean.mPTitle,
+                                "修改标题", "", bean.mPTitle,
                                 "",
                             ) { text ->
                                 bean.mPTitle = text
@@ -172,7 +177,7 @@ class MyBookSearchResultFragment :
                     R.id.tv_my_virtual_book_edit -> {
                         mContext.startActivity(
                             WebViewActivity.newInstance(
-                                mContext, "${bean.mShowIdS}", "", 0, bean.mShowIdS.toString()
+                                mContext, INV_EDIT_PAGE_URL + bean.mShowIdS, "", 0, bean.mShowIdS.toString()
                             )
                         )
 
@@ -182,7 +187,7 @@ class MyBookSearchResultFragment :
                     R.id.tv_my_virtual_book_copy -> {
                         if (bean.mSpecification == 1) {
                             XPopup.Builder(mContext).asConfirm(
-                                "", "", "", "",
+                                "喜帖小助手", "确定复制该请柬？", "取消", "确定",
                                 { mViewModel.copyBook(bean.mShowIdS) },
                                 {},
                                 false
@@ -221,10 +226,12 @@ class MyBookSearchResultFragment :
                     R.id.tv_virtual_book_see_visitor -> {
                         XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(
                             CheckVisitorDialog(
-                                mContext, requireActivity(), bean, block = { _, _ ->
-                                    XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(
-                                        FreeCheckDialog(mContext, requireActivity(), bean)
-                                    ).show()
+                                mContext, requireActivity(), bean, block = { type, checked ->
+                                    // 1: the visitor record, 2: the watermark; 0 is the dialog closing
+                                    when (type) {
+                                        1 -> mViewModel.openRecordVisitor(bean.mShowIdS, checked)
+                                        2 -> mViewModel.freeCheck(bean.mShowIdS, checked)
+                                    }
                                 }
                             )
                         ).show()
@@ -286,13 +293,25 @@ class MyBookSearchResultFragment :
             if (mDownUrl.isNotEmpty()) {
                 handler.removeCallbacks(runnable)
                 WaitDialog.dismiss()
-                WaitDialog.show("")
+                WaitDialog.show("正在保存")
                 val imageLoader = Coil.imageLoader(mContext)
                 val request = ImageRequest.Builder(mContext)
                     .allowHardware(false)
                     .data(mDownUrl)
                     .scale(Scale.FILL)
-                    .target { }
+                    .target { result ->
+                        // saved to the album as the poster list saves it, then its screen opens
+                        lifecycleScope.launch(Dispatchers.IO) {
+                            (result as BitmapDrawable).bitmap.saveToLocal(mContext, "weddingcards") {
+                                WaitDialog.dismiss()
+                                ToastUtils.show("保存成功")
+                                mContext.startActivity(Intent(mContext, PosDownSuccessWebActivity::class.java)
+                                    .putExtra(PosDownSuccessWebActivity.EXTRA_POS_IDS, tmpPosClickListBeanRow.mPIds)
+                                    .putExtra(PosDownSuccessWebActivity.EXTRA_POS_PAY, tmpPosClickListBeanRow.mPIsPay)
+                                    .putExtra(PosDownSuccessWebActivity.EXTRA_POS_IMG_URL, mDownUrl))
+                            }
+                        }
+                    }
                     .build()
                 lifecycleScope.launch(Dispatchers.IO) {
                     startObserver11(imageLoader, request)
@@ -316,8 +335,8 @@ class MyBookSearchResultFragment :
                 val text =
                     "${userBean.mAdTimes}张纯享券｜本次使用1张。升级后，该请柬享受所有会员功能"
                 val colorMap = mapOf<String, Int>(
-                    userBean.mAdTimes.toString() to Color.parseColor(""),
-                    "" to Color.parseColor("")
+                    userBean.mAdTimes.toString() to Color.parseColor("#FD4365"),
+                    "本次使用1张" to Color.parseColor("#FD4365")
                 )
                 val spannableString = text.applyColorToKeywords(
                     colorMap
@@ -325,17 +344,17 @@ class MyBookSearchResultFragment :
                 XPopup.Builder(context).asCustom(
                     MerGoldTipDialog(
                         mContext,
-                        "",
-                        "",
-                        spannableString, ""
+                        "确认",
+                        "取消",
+                        spannableString, "去除广告"
                     ) { mViewModel.removeAdSingle(tmpClickListBeanRow.mShowIdS) }
                 ).show()
             } else if (userBean.gold.toInt() > 99) {
                 val text =
                     "${userBean.gold}金币｜本次使用100金币。升级后，该请柬享受所有会员功能"
                 val colorMap = mapOf<String, Int>(
-                    userBean.gold.toString() to Color.parseColor(""),
-                    "本次使用100金币" to Color.parseColor("")
+                    userBean.gold.toString() to Color.parseColor("#FD4365"),
+                    "本次使用100金币" to Color.parseColor("#FD4365")
                 )
                 val spannableString = text.applyColorToKeywords(
                     colorMap
@@ -343,17 +362,17 @@ class MyBookSearchResultFragment :
                 XPopup.Builder(context).asCustom(
                     MerGoldTipDialog(
                         mContext,
-                        "",
-                        "",
-                        spannableString, ""
+                        "确认",
+                        "取消",
+                        spannableString, "去除广告"
                     ) { mViewModel.removeAdSingle(tmpClickListBeanRow.mShowIdS) }
                 ).show()
             } else {
                 val text =
                     "${userBean.gold}金币｜金币不足。升级后，该请柬享受所有会员功能"
                 val colorMap = mapOf<String, Int>(
-                    userBean.gold.toString() to Color.parseColor(""),
-                    "" to Color.parseColor("")
+                    userBean.gold.toString() to Color.parseColor("#FD4365"),
+                    "金币不足" to Color.parseColor("#FD4365")
                 )
                 val spannableString = text.applyColorToKeywords(
                     colorMap
@@ -361,9 +380,9 @@ class MyBookSearchResultFragment :
                 XPopup.Builder(context).asCustom(
                     MerGoldTipDialog(
                         mContext,
-                        "",
-                        "",
-                        spannableString, ""
+                        "确认",
+                        "取消",
+                        spannableString, "去除广告"
                     ) { mViewModel.removeAdSingle(tmpClickListBeanRow.mShowIdS) }
                 ).show()
             }
@@ -408,7 +427,7 @@ class MyBookSearchResultFragment :
 
         mViewModel.mSendResult.observe(this) {
             mAdapter.removeAt(mClickPosition)
-            ToastUtils.show("")
+            ToastUtils.show("转赠成功")
         }
 
         mViewModel.mNewLostCountData.observe(this) {
@@ -417,7 +436,7 @@ class MyBookSearchResultFragment :
         }
 
         mViewModel.mDeleteResult.observe(this) {
-            ToastUtils.show("")
+            ToastUtils.show("删除成功")
             if (MyMerApplication.mIsWhoUI == "pos") {
                 mPosAdapter.removeAt(mClickPosition)
             } else {
@@ -473,7 +492,7 @@ class MyBookSearchResultFragment :
 
                 "复制" -> {
                     XPopup.Builder(mContext).asConfirm(
-                        "", "", "", "",
+                        "喜帖小助手", "确定复制该请柬？", "取消", "确定",
                         { mViewModel.copyBook(ids) },
                         {},
                         false
@@ -495,14 +514,14 @@ class MyBookSearchResultFragment :
                     mContext
                         .startActivity(
                             WebViewActivity.newInstance(
-                                mContext, ids, "", 0, ids.toString()
+                                mContext, INV_EDIT_PAGE_URL + ids, "", 0, ids.toString()
                             )
                         )
                 }
 
                 "删除" -> {
                     XPopup.Builder(mContext).asConfirm(
-                        "", "作品删除后可通过回收站找回，确定删除？", "", "",
+                        "喜帖小助手", "作品删除后可通过回收站找回，确定删除？", "取消", "确定",
                         object : OnConfirmListener {
                             override fun onConfirm() {
                                 mViewModel.deleteBook(ids)
@@ -514,10 +533,10 @@ class MyBookSearchResultFragment :
                 "序列号" -> {
                     XPopup.Builder(mContext).asCustom(
                         TipDialog(
-                            mContext, "", "${bean.mSCode}\n序列号为请柬的唯一编号\n请谨慎提供给他人", ""
+                            mContext, "温馨提示", "${bean.mSCode}\n序列号为请柬的唯一编号\n请谨慎提供给他人", "复制"
                         ) {
                             copyToClipboard(mContext, "${bean.mSCode}")
-                            ToastUtils.show("${bean.mSCode}")
+                            ToastUtils.show("复制成功:${bean.mSCode}")
                         }
                     ).show()
                 }
@@ -531,18 +550,18 @@ class MyBookSearchResultFragment :
         } else {
             val bean = mPosAdapter.data[mClickPosition]
             when (msg) {
-                "" -> {
+                "复制" -> {
                     XPopup.Builder(mContext).asConfirm(
-                        "", "", "", "",
+                        "喜帖小助手", "确定复制该海报？", "取消", "确定",
                         { mViewModel.copyPosBook(ids) },
                         {},
                         false
                     ).show()
                 }
 
-                "" -> {
+                "删除" -> {
                     XPopup.Builder(mContext).asConfirm(
-                        "", "作品删除后可通过回收站找回，确定删除？", "", "",
+                        "喜帖小助手", "作品删除后可通过回收站找回，确定删除？", "取消", "确定",
                         object : OnConfirmListener {
                             override fun onConfirm() {
                                 mViewModel.deletePosBook(ids)
@@ -551,13 +570,13 @@ class MyBookSearchResultFragment :
                     ).show()
                 }
 
-                "" -> {
+                "序列号" -> {
                     XPopup.Builder(mContext).asCustom(
                         TipDialog(
-                            mContext, "", "${bean.mPClose}\n序列号为海报的唯一编号\n请谨慎提供给他人", ""
+                            mContext, "温馨提示", "${bean.mPClose}\n序列号为海报的唯一编号\n请谨慎提供给他人", "复制"
                         ) {
-                            copyToClipboard(mContext, "${bean.mPClose}")
-                            ToastUtils.show("${bean.mPClose}")
+                            copyToClipboard(mContext, "海报序列号:${bean.mPClose}")
+                            ToastUtils.show("复制成功:${bean.mPClose}")
                         }
                     ).show()
                 }
@@ -602,7 +621,7 @@ class MyBookSearchResultFragment :
                         }
 
                         override fun onCancel() {
-                            ToastUtils.show("")
+                            ToastUtils.show("取消上传")
                         }
                     })
             }
@@ -712,7 +731,7 @@ class MyBookSearchResultFragment :
 
             holder.setText(
                 R.id.tv_my_virtual_book_copy,
-                if (item.mSpecification == 1) "" else ""
+                if (item.mSpecification == 1) "复制" else "下载"
             )
             holder.setImageResource(R.id.imageView10, item.getTypeDrawable())
             var downDrawable = AppCompatResources.getDrawable(

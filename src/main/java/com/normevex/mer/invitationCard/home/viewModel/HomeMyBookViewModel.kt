@@ -112,12 +112,12 @@ class HomeMyBookViewModel : MyBaseViewModel() {
         when {
             MyMerApplication.mIsWhoUI == "inv" -> {
                 launchTask {
-                    checkResult(mApiServer.removeAdToBook(buildJsonObject { put("ids", ids) })) { }
+                    checkResult(mApiServer.removeAdToBook(buildJsonObject { put("ids", ids) })) { mNewLostCountData.value = it }
                 }
             }
             MyMerApplication.mIsWhoUI == "pos" -> {
                 launchTask {
-                    checkResult(mApiServer.removePosAdToBook(buildJsonObject { put("p_ids", ids) })) { }
+                    checkResult(mApiServer.removePosAdToBook(buildJsonObject { put("p_ids", ids) })) { mNewLostCountData.value = it }
                 }
             }
         }
