@@ -395,7 +395,7 @@ object Mv {
             JsonObject(Works.page(rows, call, size = 60) + ("page" to JsonPrimitive(call.query["page"]?.toIntOrNull() ?: 1)))
         }
 
-        // Favourites, {target, key}: mv keys are MV template ids.
+        // Favourites, {target, key}: the keys are MV ("mv"), invitation ("inv") or poster ("pos") template ids.
         fun collected(call: StandInServer.Call) = call.merchant().collects
             .firstOrNull { it.text("target") == call.text("target") && it.text("key") == call.text("key") }
 
@@ -417,7 +417,8 @@ object Mv {
             val keys = call.merchant().collects.filter { it.text("target") == target }.map { it.text("key") }.reversed()
             val rows = when (target) {
                 "mv" -> keys.mapNotNull { key -> state.mvTemplates.firstOrNull { it.text("m_ids") == key }?.let { templateRow(it) } }
-                else -> emptyList()
+                "inv" -> keys.mapNotNull { key -> state.invTemplates.firstOrNull { it.text("ids") == key } }
+                else -> keys.mapNotNull { key -> state.posterTemplates.firstOrNull { it.text("p_ids") == key } }
             }
             Works.page(rows, call)
         }

@@ -158,6 +158,7 @@ class UserInfoMyCollectionActivity :
     }
 
     override fun startObserver() {
+        super.startObserver()
         mViewModel.mPosCollectionListData.observe(this) {
             // Page 1 replaces the whole list and turns load-more back on, so an earlier
             // loadMoreEnd does not carry over after a refresh. Later pages are appended.

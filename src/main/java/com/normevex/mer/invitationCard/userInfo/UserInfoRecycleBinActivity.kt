@@ -44,8 +44,8 @@ class UserInfoRecycleBinActivity :
     private var mClickPosition = 0
     private var mNeedRefreshRmAd = false
     /**
-     * Tips banner built once on first use; clicking it removes it from the root view and clears
-     * showInvitationRecycleBinTips. It is not added to any view in this class.
+     * Tips banner built once on first use, shown under the title while showInvitationRecycleBinTips
+     * is set; clicking it removes it from the root view and clears the flag.
      */
     private val mRecycleTipsView by lazy {
         val ll = LinearLayout(mContext)
@@ -86,6 +86,7 @@ class UserInfoRecycleBinActivity :
             light = true
         }
         mViewBinding.tbCommTitle.title = "回收站"
+        if (mMyAndroidViewModel.showInvitationRecycleBinTips) mViewBinding.root.addView(mRecycleTipsView, 1)
         // mIsWhoUI selects the poster or invitation mode; every later branch must make the same
         // check so the adapter, list call and observers stay matched.
         if (MyMerApplication.mIsWhoUI == "pos") {
@@ -146,6 +147,7 @@ class UserInfoRecycleBinActivity :
 
         if (MyMerApplication.mIsWhoUI == "pos") {
             posAdapter.setOnItemChildClickListener { adapter, view, position ->
+                mClickPosition = position
                 when (view.id) {
                     R.id.iv_item_recycle_always_delete -> {
                         XPopup.Builder(mContext)
@@ -169,6 +171,7 @@ class UserInfoRecycleBinActivity :
         } else {
             //处理item的点击事件
             invAdapter.setOnItemChildClickListener { adapter, view, position ->
+                mClickPosition = position
                 when (view.id) {
                     R.id.iv_item_recycle_always_delete -> {
 
@@ -199,6 +202,7 @@ class UserInfoRecycleBinActivity :
     }
 
     override fun startObserver() {
+        super.startObserver()
         mViewModel.mNewUserInfoData.observe(this) {
             // An mAdTimes value of 0 sends the user to the VIP purchase screen.
             if (it.mAdTimes == 0) {
@@ -222,9 +226,9 @@ class UserInfoRecycleBinActivity :
         mMyAndroidViewModel.mPayResult.observe(this) {
             if (it.isNotEmpty()) {
                 if (it == "成功") {
-                    // mNeedRefreshRmAd and mClickPosition are only reset here and never set to
-                    // true in this class, so this branch runs only if they are set elsewhere;
-                    // mClickPosition must still index a row in the adapter.
+                    // mNeedRefreshRmAd is only reset here and never set to true in this class, so
+                    // this branch runs only if it is set elsewhere; mClickPosition, the row last
+                    // tapped, must still index a row in the adapter.
                     if (mNeedRefreshRmAd) {
                         if (MyMerApplication.mIsWhoUI == "pos") {
                             posAdapter.data[mClickPosition].mPIsPay = 1
