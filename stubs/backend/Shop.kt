@@ -31,13 +31,19 @@ object Shop {
             JsonObject(emptyMap())
         }
 
-        // multipart file (+ ?ids, ?target) -> the address the picture is served under from now on.
+        // multipart file (+ ?ids, ?target) -> the address the picture is served under from now on; for
+        // target "inv" its stored name, which becomes the invitation's share cover (s_imgurl).
         server.route("api/common/upload/uploadShareImg") { call ->
             call.merchant()
             val upload = call.files.entries.firstOrNull() ?: throw Refusal(400, "没有上传文件")
             val name = "${call.query["target"] ?: "file"}-${UUID.randomUUID()}-${upload.key}"
             server.files[name] = upload.value
-            JsonPrimitive(call.base + "files/" + name)
+            if (call.query["target"] == "inv") {
+                // an invitation's share cover: the work named by ids takes the stored name
+                val work = call.merchant().works.firstOrNull { (it["ids"] as? JsonPrimitive)?.content == call.query["ids"] } ?: throw Refusal(400, "作品不存在")
+                work["s_imgurl"] = JsonPrimitive(name)
+                JsonPrimitive(name)
+            } else JsonPrimitive(call.base + "files/" + name)
         }
 
         // {} -> the app's static data: the customer-service QR codes (files the stand-in serves).

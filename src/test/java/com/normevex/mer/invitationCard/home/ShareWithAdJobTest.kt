@@ -1,0 +1,56 @@
+package com.normevex.mer.invitationCard.home
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.normevex.mer.PRE_SHARE_LINK
+import com.normevex.mer.R
+import com.normevex.mer.StandInSession
+import com.normevex.mer.click
+import com.normevex.mer.logIn
+import com.normevex.mer.open
+import com.normevex.mer.pickPicture
+import com.normevex.mer.views
+import com.normevex.mer.waitFor
+import com.normevex.mer.waitUntil
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J8: an invitation's share screen (job 27): its texts saved, its cover uploaded, its link copied. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class ShareWithAdJobTest {
+    @get:Rule
+    val session = StandInSession()
+
+    @Test
+    fun theShareTextsAreSavedTheCoverUploadedAndTheLinkCopied() {
+        logIn("13800000002", "merchant2")
+        val home = Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+        click(home, R.id.tv_home_activity_work)
+        val row = waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && it.isShown && it.findViewHolderForAdapterPosition(0) != null } }
+        row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_my_virtual_book_share).performClick()
+        val share = open(shadowOf(home).nextStartedActivity)
+        val work = session.server.state.byAccount("13800000002")!!.works.single()
+
+        share.findViewById<EditText>(R.id.et_book_with_ad_input_title).setText("我们结婚啦")
+        click(share, R.id.tv_share_book_copy)
+        val clipboard = share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(PRE_SHARE_LINK + "w2001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        waitUntil { work["s_title"]!!.jsonPrimitive.content == "我们结婚啦" }
+
+        click(share, R.id.iv_book_with_ad_cover)
+        pickPicture(share, 1)
+        waitUntil { work["s_imgurl"]!!.jsonPrimitive.content.isNotEmpty() }
+        assertEquals(true, session.server.files.containsKey(work["s_imgurl"]!!.jsonPrimitive.content))
+    }
+}
