@@ -64,6 +64,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         Pay.register(this)
         Mv.register(this)
         Templates.register(this)
+        InvData.register(this)
         seed.resolveSibling("files").listFiles()?.forEach { files[it.name] = it.readBytes() }
     }
 

@@ -60,9 +60,9 @@ class InviteCardNewShareDialog(context: Context) : BottomPopupView(context), Koi
     )
 
     private val leftStrArray: Array<String> = arrayOf(
-        "分享书籍",
-        "分享分类",
-        "分享圈子",
+        "婚礼喜宴",
+        "宝宝宴",
+        "寿宴乔迁",
     )
     /**
      * One flag per left entry, shared with LeftListAdapter, so writes here show after
@@ -72,15 +72,19 @@ class InviteCardNewShareDialog(context: Context) : BottomPopupView(context), Koi
 
     //    右侧数据---------------------------------------------
     private val rightStrArray: Array<Array<String>> = arrayOf(
-        arrayOf("我的动态", "小仙女日记", "小屋子", "后宫文", "都市",),
-        arrayOf("开拓者", "历史", "都市", "武侠武", "玄幻",),
-        arrayOf("龙之帝国", "仙侠巨剑", "游戏酷炫", "静音沉思者", "浩宇手艺人",
-            "龙之帝国", "仙侠巨剑", "游戏酷炫", "静音沉思者", "浩宇手艺人",),
+        arrayOf("我们结婚啦，诚邀您见证我们的幸福时刻", "良辰吉日，恭候您的光临", "执子之手，与子偕老，期待与您共享喜悦",
+            "新郎新娘敬请您莅临婚礼", "一生一世一双人，邀您共赴婚宴",),
+        arrayOf("宝宝满月啦，邀您一起分享喜悦", "百日宴诚邀亲朋好友光临", "小宝贝的第一个派对，等您来",
+            "感恩有您，宝宝百日宴恭候光临", "宝宝周岁宴，期待您的祝福",),
+        arrayOf("福如东海，寿比南山，诚邀您参加寿宴", "家有寿星，敬备薄酒恭候光临", "为老人祝寿，期待您的到来",
+            "百善孝为先，诚邀您共贺寿辰", "松鹤延年，恭请光临",
+            "乔迁新居，敬备薄酒恭候光临", "新家落成，邀您来暖房", "喜迁新居，期待与您相聚",
+            "安居乐业，诚邀您共庆乔迁之喜", "新居入伙，恭候您的光临",),
     )
 
     private val rightStrArray02: Array<Array<String>> = arrayOf(
-        arrayOf("加菲猫", "加菲猫", "加菲猫", "加菲猫", "加菲猫"),
-        arrayOf("龙猫", "龙猫", "加菲猫", "加菲猫", "龙猫"),
+        arrayOf("诚邀您的光临", "恭候您的到来", "期待与您相聚", "敬请光临", "盼您赏光"),
+        arrayOf("一起来分享喜悦", "您的祝福最珍贵", "不见不散", "届时恭候", "欢迎您来"),
     )
 
     override fun onCreate() {

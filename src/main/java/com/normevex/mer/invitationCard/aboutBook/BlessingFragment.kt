@@ -65,8 +65,12 @@ class BlessingFragment :
 
     }
 
+    /**
+     * A refresh resets to page 1, so the observer replaces the list instead of appending to it.
+     */
     override fun initNeedRefreshData() {
-
+        mNowPageNumber = 1
+        mViewModel.getBlessing((mContext as BlessingAndSignMainActivity).mShowIds, "1", mNowPageNumber)
     }
 
     override fun initOnClick() {
