@@ -78,6 +78,19 @@ class MyWorksSearchJobsTest {
     }
 
     @Test
+    fun aLongPageInvitationIsDownloadedAsAPictureAndShown() {
+        logIn("13800000002", "merchant2")
+        post("api/inv/inv/createInv", """{"template_ids":"i202"}""", token())
+        val home = Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+        val list = search(home, "森系")
+        // a work that isn't page-turning (s_specification 1) offers its picture instead of a copy
+        row(list, R.id.tv_my_virtual_book_copy).performClick()
+        val shown = waitFor { shadowOf(list.context as Activity).nextStartedActivity }
+        assertEquals(com.normevex.mer.poster.LookUpBigImageActivity::class.java.name, shown.component!!.className)
+        assertEquals(true, shown.getStringExtra("LOAD_IMAGE")!!.endsWith(".jpg"))
+    }
+
+    @Test
     fun aPosterFoundByItsSerialIsCopied() {
         logIn("13800000001", "merchant1")
         post("api/poster/poster/createPoster", """{"pos_muban_id_s":"p301"}""", token())
