@@ -34,7 +34,6 @@ object Shop {
         // multipart file (+ ?ids, ?target) -> the address the picture is served under from now on; for
         // target "inv" its stored name, which becomes the invitation's share cover (s_imgurl).
         server.route("api/common/upload/uploadShareImg") { call ->
-            call.merchant()
             val upload = call.files.entries.firstOrNull() ?: throw Refusal(400, "没有上传文件")
             val name = "${call.query["target"] ?: "file"}-${UUID.randomUUID()}-${upload.key}"
             server.files[name] = upload.value
@@ -45,6 +44,9 @@ object Shop {
                 JsonPrimitive(name)
             } else JsonPrimitive(call.base + "files/" + name)
         }
+
+        // {} -> the address of the customer-service card (the QR code picture of the static data).
+        server.route("pass/get_customer_services_card") { call -> JsonPrimitive(call.base + "files/" + state.static.getValue("show_erm").jsonPrimitive.content) }
 
         // {} -> the app's static data: the customer-service QR codes (files the stand-in serves).
         server.route("pass/getStaticData") { call ->

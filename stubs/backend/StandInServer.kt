@@ -108,7 +108,8 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
             val handler = routes[path] ?: throw Refusal(404, "没有这个接口: $path", 404)
             val token = exchange.requestHeaders.getFirst("Authorization").orEmpty()
             val caller = synchronized(state) { state.byToken(token) }
-            if (exchange.requestURI.toString().contains("/api") && caller == null) {
+            // a picture may be uploaded before there is an account (registration's avatar)
+            if (exchange.requestURI.toString().contains("/api") && caller == null && path != "api/common/upload/uploadShareImg") {
                 throw Refusal(-107, "登录信息失效", 401)
             }
             val uploads = mutableMapOf<String, ByteArray>()

@@ -96,6 +96,19 @@ class State(seed: JsonObject) {
 
     fun byAccount(account: String): Merchant? = merchants.firstOrNull { it.account == account }
 
+    /** The text-message codes sent, by account and purpose ("reg_", "destroy_acc_"): what the phone would show. */
+    val smsCodes = mutableMapOf<String, String>()
+
+    /** A new merchant account (registration): no VIP, no coins, the next user id. */
+    fun addMerchant(account: String, password: String, name: String, type: String, headimg: String): Merchant {
+        val id = (nextUserId++).toString()
+        val merchant = Merchant(JsonObject(mapOf("account" to account, "password" to password, "user_id" to id, "mer_name" to name,
+            "mer_type" to type, "headimg" to headimg, "role" to "1", "child_user_id" to "0", "gold" to "0", "mv_spend_gold" to "50",
+            "ad_times" to "0", "h5_end_time" to "", "unionid" to "").mapValues { JsonPrimitive(it.value) }))
+        merchants += merchant
+        return merchant
+    }
+
     fun byToken(token: String): Merchant? =
         if (token.isEmpty()) null else merchants.firstOrNull { it.token == token }
 

@@ -1,6 +1,13 @@
 package com.normevex.mer.home
 
 import android.content.Intent
+import android.os.Bundle
+import com.brivolio.kotlinExt.copyToClipboard
+import com.lxj.xpopup.XPopup
+import com.normevex.mer.TencentShareUIListener
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.base.MyBaseFragment
 import com.normevex.mer.base.MyBaseViewModel
@@ -66,6 +73,7 @@ class HomeWebViewFragment : MyBaseFragment<MyBaseViewModel, MicroWebsiteWebviewF
         }
 
         mViewBinding.ivCommWebShare.setClick {
+            XPopup.Builder(mContext).asCustom(ShareBookType02Dialog(mContext, this)).show()
         }
     }
 
@@ -82,6 +90,7 @@ class HomeWebViewFragment : MyBaseFragment<MyBaseViewModel, MicroWebsiteWebviewF
         mViewBinding.wvLoad.loadUrl(mUserInfo?.mHomeLink)
         mViewBinding.wvLoad.mTitleCallBack = object : WebViewTitleCallback {
             override fun setTitle(title: String) {
+                mViewBinding.tvCommWebTitle.text = title
             }
 
 
@@ -103,7 +112,25 @@ class HomeWebViewFragment : MyBaseFragment<MyBaseViewModel, MicroWebsiteWebviewF
         super.userLogin(UserInfo)
     }
 
+    /** Shares the merchant's micro-website under its page's title: 1/2 WeChat chat/Moments, 3 copy, 4/5 QQ/Qzone. */
     override fun NewShareDialogClick(type: Int) {
+        val link = mUserInfo?.mHomeLink ?: return
+        val title = mViewBinding.tvCommWebTitle.text.toString()
+        when (type) {
+            1, 2 -> mWechatApi.sendReq(SendMessageToWX.Req().apply {
+                message = WXMediaMessage(WXWebpageObject().apply { webpageUrl = link }).apply { this.title = title }
+                scene = if (type == 2) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
+            })
+            3 -> {
+                mContext.copyToClipboard(link)
+                ToastUtils.show("复制分享链接成功")
+            }
+            4, 5 -> Bundle().apply {
+                putInt("req_type", 1)
+                putString("title", title)
+                putString("targetUrl", link)
+            }.let { if (type == 4) mTencentApi.shareToQQ(requireActivity(), it, TencentShareUIListener()) else mTencentApi.shareToQzone(requireActivity(), it, TencentShareUIListener()) }
+        }
     }
 
 

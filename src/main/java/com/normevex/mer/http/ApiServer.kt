@@ -188,6 +188,10 @@ interface ApiServer {
     @POST("ferry/login/login")
     suspend fun login(@Body map: JsonObject): BaseRepose<LoginUserInfoBean>
 
+    /** {account, password, mer_name, type, headimg, code}: a new account, logged in as login answers. */
+    @POST("ferry/login/register")
+    suspend fun registerAccount(@Body map: JsonObject): BaseRepose<LoginUserInfoBean>
+
     /**
      * Same endpoint as getUserInfo but returns the raw JSON without the BaseRepose wrapper, for
      * callers that read fields the bean does not map.

@@ -265,4 +265,15 @@ class AccountLoginActivity :
     override fun initNeedRefreshData() {
 
     }
+
+    // While the login screen is up, screens that find the token gone say nothing more.
+    override fun onResume() {
+        super.onResume()
+        MyMerApplication.LoginViewIsStarted = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MyMerApplication.LoginViewIsStarted = false
+    }
 }

@@ -188,9 +188,9 @@ class PostHomeMainActivity : AppCompatActivity(R.layout.poster_main_activity) {
 
 	override fun onRestart() {
 		super.onRestart()
-		// Each visible fragment that implements IBaseNotificationNew reloads its data when the
-		// activity comes back from being stopped.
-		supportFragmentManager.fragments.forEach {
+		// Each visible fragment that implements IBaseNotificationNew, the module's pages included,
+		// reloads its data when the activity comes back from being stopped.
+		supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.forEach {
 			if (it is IBaseNotificationNew) {
 				it.refreshData()
 			}

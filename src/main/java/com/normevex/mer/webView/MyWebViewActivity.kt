@@ -217,6 +217,8 @@ class MyWebViewActivity : MyBaseTitleActivity<WebViewViewModel, CommWebviewActiv
         })
         mUrl = if (mUrl.startsWith("http")) mUrl else "https://www.wedding.example/appmer/$mUrl"
         mViewBinding.wvLoad.loadUrl(mUrl)
+        // the pages ask through "injs", as in WebViewActivity
+        mViewBinding.wvLoad.addJavascriptInterface(WebViewInterface(this, this), "injs")
         // The title bar's right-hand control depends on the page: a share icon for preview pages
         // and the known fixed-share URLs, a text "分享" button for merchant package and case pages,
         // and no icon otherwise.
@@ -545,18 +547,18 @@ class MyWebViewActivity : MyBaseTitleActivity<WebViewViewModel, CommWebviewActiv
                                 }
                             })
                             .build()
+                        // execute waits for the thumbnail, so the share goes out with it
                         imageLoader.execute(request)
+                        val req = SendMessageToWX.Req()
+                        req.message = message
+                        // 设置场景值为朋友圈分享
+                        req.scene = SendMessageToWX.Req.WXSceneTimeline
+
+                        mWechatApi.sendReq(req)
                     }
                 }catch (e : Exception){
                     Logger.e("当前报错了，信息是:${e.message}")
                 }
-
-                val req = SendMessageToWX.Req()
-                req.message = message
-                // 设置场景值为朋友圈分享
-                req.scene = SendMessageToWX.Req.WXSceneTimeline
-
-                mWechatApi.sendReq(req)
             }
             3 -> {
                 copyToClipboard(this,decodeFromString.mLink)

@@ -119,7 +119,8 @@ class HomeMainActivity : AppCompatActivity(R.layout.main_activity) {
         }
             val button = findViewById<View>(R.id.btn_testShare)
             button.setClick {
-               startActivity(WebViewActivity.newInstance(context = this,url = "http://192.168.101.18/h5app/h5/h5_edit.jsp",title = "测试"))
+               // the test page's host is a setting (mer.debug_host), this machine unless it is given
+               startActivity(WebViewActivity.newInstance(context = this,url = "http://${System.getProperty("mer.debug_host") ?: "127.0.0.1"}/h5app/h5/h5_edit.jsp",title = "测试"))
             }
             
         val supportFragmentManager = supportFragmentManager
@@ -223,9 +224,9 @@ class HomeMainActivity : AppCompatActivity(R.layout.main_activity) {
 
             override fun onRestart() {
         super.onRestart()
-        // On return from the background, every attached fragment implementing IBaseNotificationNew
-        // reloads its data.
-        supportFragmentManager.fragments.forEach {
+        // On return from the background, every attached fragment implementing IBaseNotificationNew,
+        // the module's pages included, reloads its data.
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.forEach {
             if(it is IBaseNotificationNew){
                 it.refreshData()
             }

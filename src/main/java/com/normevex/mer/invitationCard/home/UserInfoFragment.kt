@@ -9,11 +9,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import coil.Coil
+import coil.load
 import coil.request.ImageRequest
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.MyMerApplication
+import com.normevex.mer.setQiyukfUserInfo
+import com.qiyukf.unicorn.api.ConsultSource
+import com.qiyukf.unicorn.api.Unicorn
 import com.normevex.mer.TencentShareUIListener
 import com.normevex.mer.base.IBaseNotificationNew
 import com.normevex.mer.base.MyBaseFragment
@@ -171,7 +175,10 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
             )
         }
 
+        // customer service (Qiyu), told who the user is, as on the merchant's page
         mViewBinding.ivUserInfoKf.setClick{
+            MyMerApplication.lastUserInfo?.setQiyukfUserInfo()
+            Unicorn.openServiceActivity(requireContext(), "联系客服", ConsultSource(null, "我的", "custom information string"))
         }
 
 
@@ -179,6 +186,13 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
 
     override fun startObserver() {
         super.startObserver()
+        // the user's account, tickets and avatar; kept for the pages that need the token
+        mViewModel.mNewUserInfoData.observe(this) { user ->
+            MyMerApplication.lastUserInfo = user
+            mViewBinding.tvUserInfoAccountNumber.text = user.mAccount
+            mViewBinding.tvUserInfoRemoveADCount.text = "${user.mAdTimes}张纯享券"
+            if (user.mHeadimg.isNotBlank()) mViewBinding.ivUserInfoHead.load("http://h.merchant-app.example/headimg/${user.mHeadimg}")
+        }
         // Observing with the fragment as owner, instead of viewLifecycleOwner, can add a second
         // observer after the view is recreated. Each mSeeUrl value then opens the preview once per
         // observer.
@@ -264,7 +278,7 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
     }
 
     override fun initNeedRefreshData() {
-
+        mViewModel.getUserInfo()
     }
 
     /**
@@ -288,7 +302,7 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
         when(type){
             2->{
                 val webPage = WXWebpageObject()
-                webPage.webpageUrl = "https://sa.cardmaker.example/app/agreement/gmxy.html"
+                webPage.webpageUrl = "https://sa.merchant-app.example/app/download/mer.html"
                 val msg = WXMediaMessage(webPage)
                 msg.title = "CardMakerAPP下载"
                 msg.description = "我发现一个免费制作电子请柬和电子相册视频的软件，分享给你"
@@ -328,7 +342,7 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
 
             1->{
                 val webPage = WXWebpageObject()
-                webPage.webpageUrl = "https://sa.cardmaker.example/app/agreement/gmxy.html"
+                webPage.webpageUrl = "https://sa.merchant-app.example/app/download/mer.html"
                 val msg = WXMediaMessage(webPage)
                 msg.title = "CardMakerAPP下载"
                 msg.description = "我发现一个免费制作电子请柬和电子相册视频的软件，分享给你"
@@ -376,7 +390,7 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
             }
 
             3->{
-                mContext.copyToClipboard("https://sa.cardmaker.example/app/agreement/gmxy.html")
+                mContext.copyToClipboard("https://sa.merchant-app.example/app/download/mer.html")
                 ToastUtils.show("复制分享链接成功")
             }
 
@@ -385,7 +399,7 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
                     putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT)
                     putString(QQShare.SHARE_TO_QQ_TITLE, "CardMakerAPP下载")
                     putString(QQShare.SHARE_TO_QQ_SUMMARY,"我发现一个免费制作电子请柬和电子相册视频的软件，分享给你")
-                    putString(QQShare.SHARE_TO_QQ_TARGET_URL,"https://sa.cardmaker.example/app/agreement/gmxy.html")
+                    putString(QQShare.SHARE_TO_QQ_TARGET_URL,"https://sa.merchant-app.example/app/download/mer.html")
                     putString(QQShare.SHARE_TO_QQ_IMAGE_URL,"https://img.alicdn.com/imgextra/i2/2210508254720/O1CN018XbG791kjoF0GqOkX_!!2210508254720.jpg")
                 }
 
@@ -399,7 +413,7 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
                     putInt(QzoneShare.SHARE_TO_QZONE_KEY_TYPE, QzoneShare.SHARE_TO_QZONE_TYPE_IMAGE_TEXT)
                     putString(QzoneShare.SHARE_TO_QQ_TITLE, "CardMakerAPP下载")
                     putString(QzoneShare.SHARE_TO_QQ_SUMMARY,"我发现一个免费制作电子请柬和电子相册视频的软件，分享给你")
-                    putString(QzoneShare.SHARE_TO_QQ_TARGET_URL,"https://sa.cardmaker.example/app/agreement/gmxy.html")
+                    putString(QzoneShare.SHARE_TO_QQ_TARGET_URL,"https://sa.merchant-app.example/app/download/mer.html")
                     // Qzone takes its image URLs as a list, while QQ takes a single URL string.
                     putStringArrayList(QzoneShare.SHARE_TO_QQ_IMAGE_URL, arrayListOf("https://img.alicdn.com/imgextra/i2/2210508254720/O1CN018XbG791kjoF0GqOkX_!!2210508254720.jpg"))
                 }

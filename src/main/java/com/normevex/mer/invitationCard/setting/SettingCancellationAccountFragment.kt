@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.toast.ToastUtils
+import com.normevex.mer.MyMerApplication
 import com.normevex.mer.MyAndroidViewModel
 import com.normevex.mer.R
 import com.normevex.mer.base.MyBaseFragment
@@ -25,6 +26,7 @@ import com.brivolio.kotlinExt.dp
 import com.brivolio.kotlinExt.getResDrawable
 import com.brivolio.kotlinExt.toColorSpan
 import com.lxj.xpopup.XPopup
+import com.brivolio.kotlinExt.setClick
 import kotlinx.coroutines.delay
 import kotlin.ranges.IntRange
 
@@ -56,6 +58,9 @@ class SettingCancellationAccountFragment : MyBaseFragment<SettingCancellationAcc
 
 
         })
+
+        mPhone = mMyAndroidViewModel.mUserInfoData.value?.mAccount.orEmpty()
+        mViewBinding.tvCancellationAccountTip.text = "注销${mPhone}所绑定的账号"
 
         val startMargin = 41f.dp.toInt()
 
@@ -98,8 +103,11 @@ class SettingCancellationAccountFragment : MyBaseFragment<SettingCancellationAcc
     override fun startObserver() {
         super.startObserver()
 
+        // the code sent by text message confirms the deletion
         mViewModel.mSendResult.observe(this) {
-
+            XPopup.Builder(mContext).asInputConfirm("验证码已发送至$mPhone", "", "请输入验证码") { code ->
+                mViewModel.cancellationUser(code)
+            }.show()
         }
 
         mViewModel.mUrl.observe(this) {
@@ -110,6 +118,10 @@ class SettingCancellationAccountFragment : MyBaseFragment<SettingCancellationAcc
 
         mViewModel.mChangeResult.observe(this) {
             ToastUtils.show("注销成功")
+            // the closed account is forgotten here and in the device's storage
+            MyMerApplication.lastUserInfo = null
+            mMyAndroidViewModel.mUserInfoData.value = null
+            mmkvFile.removeValueForKey("MER_USER_INFO")
             // The toast stays visible for 1.5s before leaving. Because the wait is tied to the
             // resumed state, navigation never happens while the fragment is paused.
             lifecycleScope.launchWhenResumed {
@@ -126,6 +138,12 @@ class SettingCancellationAccountFragment : MyBaseFragment<SettingCancellationAcc
     }
 
     override fun initOnClick() {
+        mViewBinding.tvSettingCancellationTips.setClick { mViewModel.getImageUrl() }
+        mViewBinding.tvSettingCancellationEnsure.setClick {
+            XPopup.Builder(mContext).asConfirm("婚礼乎商家", "确定注销该账号？") {
+                mViewModel.sendDestroySMS(mPhone)
+            }.show()
+        }
     }
 
     override fun initData() {

@@ -23,8 +23,11 @@ class SettingEditPassWordFragment : MyBaseFragment<SettingEditPassWordViewModel,
             // 查看密码是否有输入
             if (mViewBinding.etModifyNewPassword.text!!.isEmpty() || mViewBinding.etModifyEnsureNewPassword.text!!.isEmpty()) {
                 ToastUtils.show("请输入密码")
+            } else if (mViewBinding.etModifyNewPassword.text.toString() != mViewBinding.etModifyEnsureNewPassword.text.toString()) {
+                ToastUtils.show("两次输入的密码不一致")
             } else {
-                mViewModel.changeUserPassword(mViewBinding.etModifyNewPassword.text.toString(), mViewBinding.etModifyEnsureNewPassword.text.toString())
+                // there is no field for the old password here: the logged-in user sets a new one
+                mViewModel.changeUserPassword("", mViewBinding.etModifyNewPassword.text.toString())
             }
         }
         // 设置返回

@@ -7,6 +7,7 @@ import androidx.core.view.forEachIndexed
 import androidx.navigation.fragment.findNavController
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.normevex.mer.MyMerApplication
 import com.normevex.mer.R
 import com.normevex.mer.base.MyBaseFragment
 import com.normevex.mer.databinding.SettingFragmentBinding
@@ -88,7 +89,7 @@ class SettingMainFragment : MyBaseFragment<SettingMainViewModel, SettingFragment
                 11 -> v.setClick {
                     mContext.startActivity(
                         WebViewActivity.newInstance(mContext,
-                            "https://www.weddingcard.example/voucher.jsp?account=${mUserIndo?.mAccount}",
+                            "https://www.weddingcard.example/voucher.jsp?account=${mMyAndroidViewModel.mUserInfoData.value?.mAccount}",
                             "兑换会员券"))
                 }
                 12 -> v.setClick {
@@ -112,6 +113,7 @@ class SettingMainFragment : MyBaseFragment<SettingMainViewModel, SettingFragment
             // Resetting the shared code to empty keeps a re-delivered value from binding a second
             // time; the observer below skips empty strings.
             mMyAndroidViewModel.mWechatCodeData.value = ""
+            mViewBinding.tvSettingWechatAccount.text = "已绑定"
         }
         mMyAndroidViewModel.mWechatCodeData.observe(this) {
             Logger.d("Acc收到了微信的code：$it")
@@ -121,6 +123,7 @@ class SettingMainFragment : MyBaseFragment<SettingMainViewModel, SettingFragment
             }
         }
         mViewModel.mUnBindResult.observe(this) {
+            mViewBinding.tvSettingWechatAccount.text = "未绑定"
         }
 
     }
@@ -144,6 +147,10 @@ class SettingMainFragment : MyBaseFragment<SettingMainViewModel, SettingFragment
             }
         }
         mViewBinding.tvSettingLogout.setClick {
+            // the user is forgotten here and in the device's storage, as the merchant's switch-account does
+            MyMerApplication.lastUserInfo = null
+            mMyAndroidViewModel.mUserInfoData.value = null
+            mmkvFile.removeValueForKey("MER_USER_INFO")
             mContext.startActivity(Intent(mContext,
                 HomeMainActivity::class.java).apply {
                 // CLEAR_TOP finishes the activities above an existing HomeMainActivity in the task

@@ -57,6 +57,7 @@ class UserInfoOrderQueryActivity : MyBaseActivity<UserInfoOrderQueryViewModel, C
 
 
     override fun startObserver() {
+        super.startObserver()
         mViewModel.mOrderQueryList.observe(this) {
             // Page 1 replaces the list and re-enables loading so a fresh start is not left in the
             // ended state; later pages append.

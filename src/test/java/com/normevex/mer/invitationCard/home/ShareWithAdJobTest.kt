@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normevex.mer.PRE_SHARE_LINK
 import com.normevex.mer.R
 import com.normevex.mer.StandInSession
@@ -37,7 +38,7 @@ class ShareWithAdJobTest {
         logIn("13800000002", "merchant2")
         val home = Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
         click(home, R.id.tv_home_activity_work)
-        val row = waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && it.isShown && it.findViewHolderForAdapterPosition(0) != null } }
+        val row = waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && it.isShown && (it.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() } }
         row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_my_virtual_book_share).performClick()
         val share = open(shadowOf(home).nextStartedActivity)
         val work = session.server.state.byAccount("13800000002")!!.works.single()

@@ -59,9 +59,9 @@ class SettingCancellationAccountViewModel : MyBaseViewModel() {
     fun cancellationUser(code: String) {
         launchTask {
             val userInfo = mUserInfo.value
-            val account = userInfo?.mAccount
-            // The account comes from the logged-in user info, not the number given for the SMS;
-            // with no user info loaded it is sent as JSON null.
+            // The account comes from the logged-in user info when it is loaded, else it is the number
+            // the code was sent to.
+            val account = userInfo?.mAccount ?: MyMerApplication.account
             MyMerApplication.account = account
             val params = JsonObject(
                 mapOf(

@@ -43,6 +43,7 @@ class SettingMainViewModel : MyBaseViewModel(){
                     val baseUserInfo = mApiServer.getUserInfo(
                         JsonObject(emptyMap()))
                     baseUserInfo.checkResult {
+                        mBindResult.value = true
                     }
                 }
             }

@@ -20,7 +20,7 @@ class UserInfoOrderQueryViewModel : MyBaseViewModel() {
             put("page",page)
         }
         launchTask {
-            mApiServer.getOrderHistoryList(JsonObject(HashMap())).checkResult {
+            mApiServer.getOrderHistoryList(orderListInfo).checkResult {
                 mOrderQueryList.value=it
             }
         }

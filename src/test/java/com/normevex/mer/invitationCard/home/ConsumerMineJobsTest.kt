@@ -1,0 +1,83 @@
+package com.normevex.mer.invitationCard.home
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.Pay
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.normevex.mer.R
+import com.normevex.mer.StandInSession
+import com.normevex.mer.click
+import com.normevex.mer.clickText
+import com.normevex.mer.idle
+import com.normevex.mer.logIn
+import com.normevex.mer.open
+import com.normevex.mer.poster.PostHomeMainActivity
+import com.normevex.mer.shows
+import com.normevex.mer.views
+import com.normevex.mer.waitFor
+import com.normevex.mer.waitUntil
+import com.normevex.mer.webView.WebViewActivity
+import com.qiyukf.unicorn.api.Unicorn
+import com.qiyukf.unicorn.api.YSFUserInfo
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J9: the consumer "Mine" page (job 29) with its customer service (13), app link (14) and orders (33). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class ConsumerMineJobsTest {
+    @get:Rule
+    val session = StandInSession()
+
+    private fun mine(): PostHomeMainActivity {
+        val home = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup().get()
+        click(home, R.id.tv_home_activity_user_space)
+        return home
+    }
+
+    @Test
+    fun theUserIsShownClaimsAnInvitationBySerialAndSharesTheAppsDownloadLink() {
+        logIn("13800000001", "merchant1")
+        val home = mine()
+        home.shows("13800000001")
+        home.shows("2张纯享券")
+
+        click(home, R.id.fl_home_user_info_receive_qingjian)
+        waitFor { home.views().filterIsInstance<EditText>().lastOrNull { it.isShown } }.setText("Q2026112000000000001")
+        clickText(home, "确定")
+        val preview = waitFor { shadowOf(home).nextStartedActivity }
+        assertEquals("watch/watchshow.jsp?show_id_s=w2001", preview.getStringExtra(WebViewActivity.EXTRA_URL))
+        assertEquals(listOf("w2001"), session.server.state.byAccount("13800000001")!!.works.map { it["ids"]!!.jsonPrimitive.content })
+
+        click(home, R.id.fl_home_user_info_receive_share_app)
+        waitFor { home.findViewById<android.view.View>(R.id.tv_dialog_share_book_down) }.performClick()
+        idle()
+        val clipboard = home.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://sa.merchant-app.example/app/download/mer.html", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // customer service is opened with who the user is
+        click(home, R.id.iv_user_info_kf)
+        val user = Unicorn::class.java.getDeclaredField("userInfo").apply { isAccessible = true }.get(null) as YSFUserInfo
+        assertEquals("13800000001", user.userId)
+    }
+
+    @Test
+    fun theOrderHistoryListsThePaidOrders() {
+        logIn("13800000001", "merchant1")
+        val state = session.server.state
+        Pay.settle(state, Pay.Order("o1", "13800000001", "gold", 100, "微信").also { state.orders += it })
+        val home = mine()
+        click(home, R.id.fl_home_user_info_check_order)
+        val orders = open(shadowOf(home).nextStartedActivity)
+        waitUntil { (orders.findViewById<RecyclerView>(R.id.rv_comm).adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+    }
+}
