@@ -25,7 +25,6 @@ import com.normevex.mer.views
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import com.normevex.mer.webView.WebViewActivity
-import com.normevex.mer.webView.WebViewClick
 import com.normevex.mer.webView.WebViewInterface
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -84,7 +83,7 @@ class TemplatePreviewJobsTest {
         assertTrue(editor.getStringExtra(WebViewActivity.EXTRA_URL)!!.endsWith("p_ids=" + editor.getStringExtra(WebViewActivity.EXTRA_IDS)))
 
         // what the preview page asks through its bridge: the VIP page
-        WebViewInterface(preview, preview as WebViewClick).toVip("{}")
+        (shadowOf(preview.findViewById<com.tencent.smtt.sdk.WebView>(R.id.wv_load).view as android.webkit.WebView).getJavascriptInterface("injs") as WebViewInterface).toVip("{}")
         val vip = shadowOf(preview).nextStartedActivity
         assertEquals(HomeMainActivity::class.java.name, vip.component!!.className)
         assertTrue(vip.getBooleanExtra("NEED_TO_VIP", false))

@@ -41,8 +41,9 @@ class EditorJobsTest {
     private fun editor(url: String, ids: String) =
         open(WebViewActivity.newInstance(RuntimeEnvironment.getApplication(), url, "", 0, ids)) as WebViewActivity
 
-    /** The page's bridge, as the editor attached it. */
-    private fun WebViewActivity.page() = WebViewInterface(this, this)
+    /** The page's bridge, as the editor attached it to its page. */
+    private fun WebViewActivity.page() =
+        shadowOf(findViewById<com.tencent.smtt.sdk.WebView>(R.id.wv_load).view as android.webkit.WebView).getJavascriptInterface("injs") as WebViewInterface
 
     @Test
     fun theInvitationEditorKeepsItsPageOnBackAndSavesTheShareTextsThePageHandsOver() {
