@@ -149,4 +149,21 @@ class MerchantHomeJobsTest {
 
     private fun texts(activity: Activity, id: Int) =
         activity.findViewById<LinearLayout>(id).children.drop(1).map { (it as TextView).text.toString() }.toList()
+
+    @Test
+    fun theUserPageSharesTheAppsDownloadLinkAndOpensCustomerServiceWithTheMerchant() {
+        val home = open(logIn("13800000001", "merchant1"))
+        home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 2
+        idle()
+        click(home, R.id.tv_user_info_share)
+        waitFor { home.findViewById<android.view.View>(R.id.tv_dialog_share_book_down) }.performClick()
+        idle()
+        val clipboard = home.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals("https://sa.merchant-app.example/app/download/mer.html", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        click(home, R.id.tv_user_info_call_kefu)
+        clickText(home, "同意")
+        val user = com.qiyukf.unicorn.api.Unicorn::class.java.getDeclaredField("userInfo").apply { isAccessible = true }.get(null) as com.qiyukf.unicorn.api.YSFUserInfo
+        assertEquals("13800000001", user.userId)
+    }
 }

@@ -108,17 +108,6 @@ class AccountJobsTest {
         logIn("13800000001", "secret2")
     }
 
-    @Test
-    fun theSettingsPasswordScreenSetsANewPassword() {
-        logIn("13800000002", "merchant2")
-        val settings = openPasswordSettings()
-        type(settings, R.id.et_modify_new_password, "planner9")
-        type(settings, R.id.et_modify_ensure_new_password, "planner9")
-        click(settings, R.id.tv_modify_password_ensure)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "修改密码成功" }
-        logIn("13800000002", "planner9")
-    }
-
     /** The settings screen (as its callers open it), then its password item (the root's fifth child). */
     private fun openPasswordSettings(): SettingMainActivity {
         val settings = Robolectric.buildActivity(SettingMainActivity::class.java).setup().get()

@@ -116,6 +116,9 @@ class SettingsJobsTest {
         idle()
         click(settings, R.id.tv_modify_password_cancellation)
         settings.shows("注销13800000002所绑定的账号")
+        // its customer-service line opens the customer-service card
+        click(settings, R.id.tv_setting_cancellation_tips)
+        waitFor { settings.findViewById<android.view.View>(R.id.iv_dialog_call_share_wechat)?.takeIf { it.isShown } }
         click(settings, R.id.tv_setting_cancellation_ensure)
         confirm(settings)
         val code = waitFor { session.server.state.smsCodes["13800000002destroy_acc_"] }
