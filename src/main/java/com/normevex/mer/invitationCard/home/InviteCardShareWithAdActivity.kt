@@ -64,6 +64,9 @@ import com.tencent.tauth.Tencent
 import com.yalantis.ucrop.UCrop
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import com.normevex.mer.invitationCard.buyVip.InvitationVipCenterActivity
+import com.normevex.mer.createVideo.editVideo.OldEditVideoActivity
 import org.koin.android.ext.android.inject
 
 class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, InviteCardShareWithAdActivityBinding>() {
@@ -74,6 +77,9 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
 
     //QQ分享
     private val mTencentApi: Tencent by inject()
+
+    /** The ids of the MV just made from a recommended template. */
+    private var mCreatedIds = ""
 
     override fun startObserver() {
         mViewModel.mCreateResultData.observe(this) {
@@ -88,9 +94,9 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     mContext.startActivity(intent)
                 }
-                val editIntent = Intent(this, PagEditVideoActivity::class.java)
-                editIntent.putExtra("EDIT_VIDEO_IDS", it.data.jsonPrimitive.content)
-                startActivity(editIntent)
+                // the editor opens on the new MV's edit data (mMvInfo below)
+                mCreatedIds = it.data.jsonObject["m_ids"]!!.jsonPrimitive.content
+                mViewModel.getMvInfo(mCreatedIds)
             } else if (it.code == 45000) {
                 XPopup.Builder(mContext).asCustom(VideoTipDialog(mContext, "温馨提示", it.message ?: "", "确认") {
                 }).show()
@@ -105,10 +111,21 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
                 XPopup.Builder(mContext).asCustom(
                     VideoEnsureTipsDialog(mContext, "温馨提示", it.message?.replace("FREELIMIT-", "") ?: "",
                         "作品管理", "购买视频", true, {
-                        }) {
+                        // the user's MVs, as the search screen's same dialog opens them
+                        MyMerApplication.sNeedToVideoList = true
+                        mContext.startActivity(Intent(mContext, VideoHomeMainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
+                    }) {
+                        mContext.startActivity(Intent(mContext, InvitationVipCenterActivity::class.java))
                     }).show()
             }
 
+        }
+        mViewModel.mMvInfo.observe(this) { info ->
+            // a PAG template's MV opens in the PAG editor, any other in the older one
+            val editor = if (info.mMv.mForPag == "1") PagEditVideoActivity::class.java else OldEditVideoActivity::class.java
+            startActivity(Intent(this, editor).putExtra("VIDEO_INFO", info)
+                .putExtra("EDIT_VIDEO_IDS", mCreatedIds)
+                .putExtra("EDIT_VIDEO_PIXEL", mNowVideoSelect?.mPixel))
         }
         mViewModel.mUploadResult.observe(this){
             // The uploaded image name is stored on the row so later shares and saves use the new
@@ -177,6 +194,7 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
             // Each emission replaces the whole list with a fresh mutable copy.
             mAdapter.setNewInstance(it.toMutableList())
         }
+        mViewModel.getShareMv()
 
     }
 

@@ -13,6 +13,8 @@ import com.normevex.mer.click
 import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.pickPicture
+import com.normevex.mer.post
+import com.normevex.mer.token
 import com.normevex.mer.views
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
@@ -53,5 +55,24 @@ class ShareWithAdJobTest {
         pickPicture(share, 1)
         waitUntil { work["s_imgurl"]!!.jsonPrimitive.content.isNotEmpty() }
         assertEquals(true, session.server.files.containsKey(work["s_imgurl"]!!.jsonPrimitive.content))
+    }
+
+    @Test
+    fun aRecommendedMvIsMadeFromTheShareScreenAndOpensInItsEditor() {
+        logIn("13800000001", "merchant1")
+        post("api/inv/inv/createInv", """{"template_ids":"i201"}""", token())
+        val home = Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+        click(home, R.id.tv_home_activity_work)
+        val row = waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && it.isShown && (it.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() } }
+        row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_my_virtual_book_share).performClick()
+        val share = open(shadowOf(home).nextStartedActivity)
+        val mvs = share.findViewById<RecyclerView>(R.id.rv_inviteCardShareWithAD)
+        waitUntil { (mvs.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
+        // the header is the list's first row
+        mvs.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_invite_share_with_create).performClick()
+        val editor = waitFor { generateSequence { shadowOf(share).nextStartedActivity }.lastOrNull { it.component?.className == com.normevex.mer.createVideo.editVideo.PagEditVideoActivity::class.java.name } }
+        val made = session.server.state.byAccount("13800000001")!!.mvs.last()
+        assertEquals(made["m_ids"]!!.jsonPrimitive.content, editor.getStringExtra("EDIT_VIDEO_IDS"))
+        assertEquals("浪漫婚礼", made["m_title"]!!.jsonPrimitive.content)
     }
 }

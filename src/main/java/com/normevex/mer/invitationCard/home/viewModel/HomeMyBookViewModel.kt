@@ -3,7 +3,11 @@ package com.normevex.mer.invitationCard.home.viewModel
 import androidx.lifecycle.MutableLiveData
 import com.normevex.mer.MyMerApplication
 import com.normevex.mer.base.MyBaseViewModel
+import com.normevex.mer.createVideo.editVideo.bean.getVideoEditInformation
+import com.normevex.mer.createVideo.homeMain.bean.getVideoMuBanBean
+import com.normevex.mer.di.HttpHelp
 import com.normevex.mer.http.BaseRepose
+import com.normevex.mer.invitationCard.home.bean.getAppConfigBean
 import com.normevex.mer.invitationCard.home.bean.MyBookListBean
 import com.normevex.mer.invitationCard.home.bean.PosterMyBookListBean
 import com.normevex.mer.invitationCard.home.bean.getLostUseCountBean
@@ -272,8 +276,26 @@ class HomeMyBookViewModel : MyBaseViewModel() {
             isFinish = false
             // The raw response is posted without checkResult, so failure codes also reach
             // observers.
-            mCreateResultData.value = mApiServer.createMVVideo(buildJsonObject { put("ids", ids) })
+            // the template's ids, made even past an earlier work of it, as the other MV create paths send
+            mCreateResultData.value = mApiServer.createMVVideo(buildJsonObject { put("mv_muban_ids", ids); put("force_create", 1) })
             isFinish = true
+        }
+    }
+
+    /** The edit data of a new MV, which its editor opens on. */
+    val mMvInfo = MutableLiveData<getVideoEditInformation>()
+    fun getMvInfo(mIds: String) {
+        launchTask { checkResult(mApiServer.getMvInfo(buildJsonObject { put("m_ids", mIds) })) { mMvInfo.value = it } }
+    }
+
+    /** The MVs the share screen recommends: the MV templates marked recommended (get_muban_mv), as ShareScreenMv rows. */
+    fun getShareMv() {
+        launchTask {
+            checkResult(mApiServer.searchVideoList("", "", null, null, "1", 1)) { result ->
+                mMyAndroidViewModel.mShareMvData.value = result.mRows.map {
+                    HttpHelp.json.decodeFromJsonElement(getAppConfigBean.ShareScreenMv.serializer(), HttpHelp.json.encodeToJsonElement(getVideoMuBanBean.Row.serializer(), it))
+                }
+            }
         }
     }
 
