@@ -135,18 +135,16 @@ class ShareInvationBookDialog(context: Context, var event: ShareBookDialogEvent,
     private fun initListener() {
         mInputContent.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 if (s == null)
                     return
                 else{
-                    // String.replace returns a new value and the result is discarded, so this step
-                    // leaves the typed text unchanged.
-                    var text = s
-                    text.replace(Regex("\n"),"")
+                    // A typed newline is taken out of the text itself (each removal comes back
+                    // here until none is left).
+                    s.indexOf('\n').takeIf { it >= 0 }?.let { s.delete(it, it + 1) }
                 }
+            }
 
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

@@ -10,6 +10,7 @@ import com.normevex.mer.open
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,10 @@ class InAppPagesJobTest {
             """"s_contant":"诚邀您参加我们的婚礼","s_title":"王先生 & 李女士 婚礼邀请","s_url":"","show_id_s":"w2001"}""")
         idle()
         waitFor { page.findViewById<EditText>(R.id.et_dialog_book_input_title) }.setText("我们结婚啦")
+        // the description keeps to one line: a typed newline is taken out
+        val content = page.findViewById<EditText>(R.id.et_dialog_book_input_content)
+        content.setText("诚邀\n光临")
+        assertEquals("诚邀光临", content.text.toString())
         page.findViewById<android.view.View>(R.id.tv_dialog_share_book_close).performClick()
         idle()
         val work = session.server.state.byAccount("13800000002")!!.works.single()
