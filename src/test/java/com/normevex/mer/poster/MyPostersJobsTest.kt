@@ -72,4 +72,17 @@ class MyPostersJobsTest {
         val shared = java.io.File(saved.cacheDir, "shareImage/海报" + done.getStringExtra("EXTRA_POS_IDS") + ".png")
         waitUntil { shared.length() > 0 }
     }
+
+    @Test
+    fun comingBackToTheModuleReloadsMyPosters() {
+        logIn("13800000001", "merchant1")
+        post("api/poster/poster/createPoster", """{"pos_muban_id_s":"p301"}""", token())
+        val screen = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup()
+        click(screen.get(), R.id.tv_home_activity_work)
+        val list = waitFor { screen.get().views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && (it.adapter as PostHomeMyBookFragment.Adapter).data.size == 1 } }
+        // a poster made elsewhere while the user was away
+        post("api/poster/poster/createPoster", """{"pos_muban_id_s":"p302"}""", token())
+        screen.pause().stop().restart().start().resume()
+        waitUntil { (list.adapter as PostHomeMyBookFragment.Adapter).data.size == 2 }
+    }
 }
