@@ -44,10 +44,14 @@ class RegistrationJobTest {
         val second = open(shadowOf(first).nextStartedActivity)
         second.findViewById<EditText>(R.id.et_register_account_business_name).setText("新影楼")
         click(second, R.id.tv_register_account_photo)
+        // the picker ignores a call within 600 ms of the device clock's start (its double-tap guard)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        fun listener() = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig?.onResultCallListener
+        val earlier = listener()
         click(second, R.id.imageView4)
         clickText(second, "我同意")
-        // the picker opens once the consent popup has gone
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // the picker opens once the storage notice has gone
+        waitUntil { listener().let { it != null && it !== earlier } }
         pickPicture(second, 1)
         click(second, R.id.tv_register_account_read_privacy)
         waitUntil { session.server.files.keys.any { it.startsWith("mer-") } }
