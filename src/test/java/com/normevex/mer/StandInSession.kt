@@ -40,8 +40,11 @@ class StandInSession : ExternalResource() {
         MyMerApplication.sNeedToVideoList = false
         MyMerApplication.mNeedShowPhotoPsAlert = true
         MyMerApplication.mNeedShowCanmerPsAlert = true
-        // The photo picker drops a call within 600 ms of its last one, by a clock each test restarts.
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // The photo picker drops a call within 600 ms of its last one, by a clock each test restarts
+        // near 0: its last call is set far back, so a test's first call always opens it.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000)
+        // The app's own double-tap guard (setClick) starts with no view tapped, as in a new process.
+        com.brivolio.kotlinExt.mLatViewId = 0
     }
 
     override fun after() {

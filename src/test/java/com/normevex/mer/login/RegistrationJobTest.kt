@@ -44,8 +44,6 @@ class RegistrationJobTest {
         val second = open(shadowOf(first).nextStartedActivity)
         second.findViewById<EditText>(R.id.et_register_account_business_name).setText("新影楼")
         click(second, R.id.tv_register_account_photo)
-        // the picker ignores a call within 600 ms of the device clock's start (its double-tap guard)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         fun listener() = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig?.onResultCallListener
         val earlier = listener()
         click(second, R.id.imageView4)
