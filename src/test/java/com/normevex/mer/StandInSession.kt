@@ -88,11 +88,15 @@ fun clickAgain(activity: Activity, id: Int) {
     click(activity, id)
 }
 
+/** This view and every view inside it. */
+fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).views() } } ?: emptyList())
+
 /** Every view in the activity's window, popups included (they are added to it). */
-fun Activity.views(): List<View> {
-    fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-    return all(window.decorView)
-}
+fun Activity.views(): List<View> = window.decorView.views()
+
+/** The consumer "Mine" page: the poster module's user tab. */
+fun posterMine(): com.normevex.mer.poster.PostHomeMainActivity =
+    Robolectric.buildActivity(com.normevex.mer.poster.PostHomeMainActivity::class.java).setup().get().also { click(it, R.id.tv_home_activity_user_space) }
 
 /** Waits until a view with this text is shown. */
 fun Activity.shows(text: String) = waitFor { views().firstOrNull { it is TextView && it.text.toString() == text } }

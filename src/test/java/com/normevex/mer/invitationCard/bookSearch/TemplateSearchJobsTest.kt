@@ -60,8 +60,6 @@ class TemplateSearchJobsTest {
         click(activity, R.id.sc_dialog_search_condition_ensure)
     }
 
-    private fun View.views(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
-
     @Test
     fun aKeywordSearchListsThePosterTemplatesAndIsKeptInTheHistory() {
         val home = videoHome()

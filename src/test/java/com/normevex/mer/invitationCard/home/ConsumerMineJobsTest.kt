@@ -13,7 +13,7 @@ import com.normevex.mer.clickText
 import com.normevex.mer.idle
 import com.normevex.mer.logIn
 import com.normevex.mer.open
-import com.normevex.mer.poster.PostHomeMainActivity
+import com.normevex.mer.posterMine
 import com.normevex.mer.shows
 import com.normevex.mer.views
 import com.normevex.mer.waitFor
@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,16 +37,10 @@ class ConsumerMineJobsTest {
     @get:Rule
     val session = StandInSession()
 
-    private fun mine(): PostHomeMainActivity {
-        val home = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup().get()
-        click(home, R.id.tv_home_activity_user_space)
-        return home
-    }
-
     @Test
     fun theUserIsShownClaimsAnInvitationBySerialAndSharesTheAppsDownloadLink() {
         logIn("13800000001", "merchant1")
-        val home = mine()
+        val home = posterMine()
         home.shows("13800000001")
         home.shows("2张纯享券")
 
@@ -75,7 +68,7 @@ class ConsumerMineJobsTest {
         logIn("13800000001", "merchant1")
         val state = session.server.state
         Pay.settle(state, Pay.Order("o1", "13800000001", "gold", 100, "微信").also { state.orders += it })
-        val home = mine()
+        val home = posterMine()
         click(home, R.id.fl_home_user_info_check_order)
         val orders = open(shadowOf(home).nextStartedActivity)
         waitUntil { (orders.findViewById<RecyclerView>(R.id.rv_comm).adapter as BaseQuickAdapter<*, *>).data.size == 1 }

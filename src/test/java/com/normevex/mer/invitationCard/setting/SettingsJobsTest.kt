@@ -16,7 +16,7 @@ import com.normevex.mer.idle
 import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.post
-import com.normevex.mer.poster.PostHomeMainActivity
+import com.normevex.mer.posterMine
 import com.normevex.mer.shows
 import com.normevex.mer.views
 import com.normevex.mer.waitFor
@@ -46,8 +46,7 @@ class SettingsJobsTest {
 
     /** The settings screen, from the poster module's "Mine" tab and its title bar's right button. */
     private fun settings(): Activity {
-        val home = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup().get()
-        click(home, R.id.tv_home_activity_user_space)
+        val home = posterMine()
         waitFor { home.findViewById<TitleBar>(R.id.tb_comm_title)?.takeIf { it.isShown } }.let { it.onTitleBarListener.onRightClick(it) }
         idle()
         return open(shadowOf(home).nextStartedActivity)
