@@ -107,7 +107,7 @@ class PostHomeMainActivity : AppCompatActivity(R.layout.poster_main_activity) {
 		}
 
 		findViewById<Button>(R.id.btn_testShare).setClick {
-			startActivity(WebViewActivity.newInstance(this, "http://192.168.101.18/h5app/h5/h5_edit.jsp", "测试"))
+			startActivity(WebViewActivity.newInstance(this, "http://${System.getProperty("mer.debug_host") ?: "127.0.0.1"}/h5app/h5/h5_edit.jsp", "测试"))
 		}
 
 		// Skipped if the fragment is already attached, so the same instance is never added twice
