@@ -1,9 +1,10 @@
 // Stand-in for com.hjq.bar.TitleBar (not served here): a FrameLayout that shows a back icon at the
 // start, a centred title and a right text/icon at the end, and reports taps on each to its
-// OnTitleBarListener. Reads no XML attributes; everything is set from code.
+// OnTitleBarListener. Reads the attributes its setters take (res/values/attrs.xml, TitleBar).
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -24,6 +25,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+
+import com.normevex.mer.R;
 
 public class TitleBar extends FrameLayout {
 
@@ -87,6 +90,18 @@ public class TitleBar extends FrameLayout {
         });
         addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.END | Gravity.CENTER_VERTICAL));
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        setTitle(array.getText(R.styleable.TitleBar_title));
+        if (array.hasValue(R.styleable.TitleBar_leftIcon)) setLeftIcon(array.getDrawable(R.styleable.TitleBar_leftIcon));
+        if (array.hasValue(R.styleable.TitleBar_rightTitleColor)) setRightTitleColor(array.getColor(R.styleable.TitleBar_rightTitleColor, 0));
+        if (array.hasValue(R.styleable.TitleBar_rightTitleSize)) setRightTitleSize(TypedValue.COMPLEX_UNIT_PX, array.getDimension(R.styleable.TitleBar_rightTitleSize, 0));
+        mRightIcon = array.getDrawable(R.styleable.TitleBar_rightIcon);
+        mRightIconWidth = array.getDimensionPixelSize(R.styleable.TitleBar_rightIconWidth, 0);
+        mRightIconHeight = array.getDimensionPixelSize(R.styleable.TitleBar_rightIconHeight, 0);
+        mRightIconGravity = array.getInt(R.styleable.TitleBar_rightIconGravity, Gravity.END);
+        setRightTitle(array.getText(R.styleable.TitleBar_rightTitle));
+        array.recycle();
     }
 
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {

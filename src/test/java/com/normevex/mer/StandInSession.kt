@@ -109,6 +109,12 @@ fun clickText(activity: Activity, text: String) {
     idle()
 }
 
+/** Taps the right button (its text or icon) of the activity's title bar, once shown. */
+fun tapTitleRight(activity: Activity) {
+    waitFor { activity.findViewById<View>(R.id.tb_comm_title).views().last { it is TextView }.takeIf { it.isShown } }.performClick()
+    idle()
+}
+
 /** What the photo picker hands back when the user picks (and crops) a picture: a small image file. */
 fun pickPicture(activity: Activity, count: Int = 1) {
     val file = java.io.File(activity.cacheDir, "picked.png")

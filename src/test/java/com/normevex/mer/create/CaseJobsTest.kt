@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.bar.TitleBar
 import com.normevex.mer.R
 import com.normevex.mer.StandInSession
 import com.normevex.mer.click
@@ -45,14 +44,6 @@ class CaseJobsTest {
 
     private fun rows(path: String, body: String) =
         Json.parseToJsonElement(post(path, body, token())).jsonObject["data"]!!.jsonObject["rows"]!!.jsonArray
-
-    /** The right button of the title bar shown (each fragment of a screen has its own). */
-    private fun saveOn(activity: android.app.Activity) {
-        fun find(view: View): TitleBar? = view as? TitleBar ?: (view as? android.view.ViewGroup)?.let { group ->
-            (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        find(activity.window.decorView)!!.let { it.onTitleBarListener.onRightClick(it) }
-        idle()
-    }
 
     private fun titles(path: String, body: String = """{"type":"1"}""") = rows(path, body).map { it.jsonObject["title"]!!.jsonPrimitive.content }
 
@@ -118,7 +109,7 @@ class CaseJobsTest {
         clickText(editor, "我同意")
         pickPicture(editor)
         waitUntil { (grid.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
-        editor.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        clickText(editor, "保存")
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
         val id = editor.mCaseData.mId
         val detail = Json.parseToJsonElement(post("api/mer/case/getCaseDetail", """{"id":"$id","type":"1"}""", token())).jsonObject["data"]!!.jsonObject
@@ -157,7 +148,7 @@ class CaseJobsTest {
         clickText(screen, "我同意")
         pickPicture(screen)
         waitUntil { screen.mTagBean!!.mTagBg.isNotEmpty() }
-        saveOn(screen)
+        clickText(screen, "保存")
         waitUntil { adapter()?.data?.size == 3 }
         val added = tags().single { it["tag_name"]!!.jsonPrimitive.content == "户外草坪" }
         assertTrue(added["tag_bg"]!!.jsonPrimitive.content.contains("/files/tag-"))
@@ -165,7 +156,7 @@ class CaseJobsTest {
         // a drag of the last tile to the front, then save the order
         @Suppress("UNCHECKED_CAST")
         (adapter()!!.data as MutableList<Any>).add(0, (adapter()!!.data as MutableList<Any>).removeAt(2))
-        screen.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        clickText(screen, "保存")
         waitUntil { tags().first()["tag_name"]!!.jsonPrimitive.content == "户外草坪" }
 
         screen.findViewById<RecyclerView>(R.id.rv_create_category).getChildAt(0).performClick()

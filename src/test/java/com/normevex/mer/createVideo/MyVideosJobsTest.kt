@@ -41,7 +41,7 @@ import com.normevex.mer.open
 import com.normevex.mer.pickPicture
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
-import com.hjq.bar.TitleBar
+import com.normevex.mer.tapTitleRight
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -191,9 +191,7 @@ class MyVideosJobsTest {
         waitFor { views().filterIsInstance<RecyclerView>().firstOrNull { adapter.isInstance(it.adapter) && it.childCount > 0 } }
 
     private fun PagEditVideoActivity.export() {
-        // what a tap on the title bar's right (export) icon does
-        findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
-        idle()
+        tapTitleRight(this) // the export icon
     }
 
     @Test
@@ -257,9 +255,7 @@ class MyVideosJobsTest {
         waitUntil { (mv("13800000002", "mv2001")!!["photo"] as JsonArray).none { it.jsonObject["crop_src"]!!.jsonPrimitive.content.isEmpty() } }
         waitUntil { (photos.adapter as OldEditVideoFragment.ImageAdapter).data.none { it.mCropSrc.isEmpty() } }
 
-        // what a tap on the title bar's right (export) icon does
-        editor.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
-        idle()
+        tapTitleRight(editor) // the export icon
         // the texts are still the template's: the editor asks first
         clickText(editor, "继续导出")
         click(editor, R.id.bq_item)

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolio.customview.viewGroup.LeftAndRightTextView
-import com.hjq.bar.TitleBar
 import com.normevex.mer.MyMerApplication
 import com.normevex.mer.R
 import com.normevex.mer.StandInSession
@@ -88,10 +87,10 @@ class ShopJobsTest {
         click(wx, R.id.edit_ewm_ewm_id)
         pickPicture(wx)
         waitUntil { ShadowToast.getTextOfLatestToast() == "上传成功" }
-        wx.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        clickText(wx, "保存")
         shadowOf(edit).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(wx).resultIntent)
 
-        edit.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        clickText(edit, "保存")
         waitUntil { edit.isFinishing }
         val saved = merInfo()
         assertTrue(saved, saved.contains("\"mer_addr\":\"和平街 20 号\""))

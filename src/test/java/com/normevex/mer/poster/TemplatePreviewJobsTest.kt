@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.bar.TitleBar
+import com.normevex.mer.tapTitleRight
 import com.normevex.mer.R
 import com.normevex.mer.StandInSession
 import com.normevex.mer.click
@@ -69,7 +69,7 @@ class TemplatePreviewJobsTest {
         click(preview, R.id.fl_preview_invitation_web_is_collection)
         waitUntil { "pos:p302" in collects() }
 
-        preview.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
+        tapTitleRight(preview) // the share icon
         waitFor { preview.findViewById<View>(R.id.tv_dialog_share_book_down) }.performClick()
         idle()
         val clipboard = preview.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -47,8 +47,7 @@ class SettingsJobsTest {
     /** The settings screen, from the poster module's "Mine" tab and its title bar's right button. */
     private fun settings(): Activity {
         val home = posterMine()
-        waitFor { home.findViewById<TitleBar>(R.id.tb_comm_title)?.takeIf { it.isShown } }.let { it.onTitleBarListener.onRightClick(it) }
-        idle()
+        clickText(home, "设置")
         return open(shadowOf(home).nextStartedActivity)
     }
 
