@@ -3,6 +3,8 @@
 package backend
 
 import backend.StandInServer.Refusal
+import com.ibm.icu.util.ChineseCalendar
+import com.ibm.icu.util.TimeZone
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -13,6 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneOffset
 import java.time.format.DateTimeParseException
 
 object Merchants {
@@ -25,8 +28,8 @@ object Merchants {
     fun register(server: StandInServer) {
         val state = server.state
 
-        // {year_month:"YYYY-MM"} -> one row per day of the month, in order, with each activity's flag
-        // (1 suitable, 2 neutral, 0 unsuitable) from the day's officer and the seed's almanac.
+        // {year_month:"YYYY-MM"} -> one row per day of the month, in order, with its lunar date and each
+        // activity's flag (1 suitable, 2 neutral, 0 unsuitable) from the day's officer and the seed's almanac.
         server.route("ferry/common/getJiRi") { call ->
             val month = try {
                 YearMonth.parse(call.text("year_month"))
@@ -40,6 +43,7 @@ object Merchants {
                     put("id", date.year * 10000 + date.monthValue * 100 + day)
                     put("riqi1", date.toString())
                     put("riqi", "${date.monthValue}月${day}日")
+                    put("nongli", nongli(date))
                     for ((activity, flags) in state.almanac) {
                         val flag = flags.jsonObject.entries
                             .firstOrNull { (_, officers) -> officers.jsonArray.any { it.jsonPrimitive.content == officer } }
@@ -88,6 +92,18 @@ object Merchants {
             if (!state.removeMember(call.merchant(), call.text("user_id"))) throw Refusal(400, "子账号不存在")
             JsonObject(emptyMap())
         }
+    }
+
+    /** The day's lunar month and day (China's time, ICU's Chinese calendar), as the app writes them: "二月初四", "闰六月十一". */
+    private fun nongli(date: LocalDate): String {
+        val lunar = ChineseCalendar(TimeZone.getTimeZone("GMT+08:00"))
+        lunar.timeInMillis = date.atTime(12, 0).toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
+        val digits = "一二三四五六七八九十"
+        val month = lunar.get(ChineseCalendar.MONTH) + 1
+        val day = lunar.get(ChineseCalendar.DAY_OF_MONTH)
+        return (if (lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1) "闰" else "") +
+            (if (month <= 10) digits[month - 1].toString() else "十" + digits[month - 11]) + "月" +
+            (if (day % 10 == 0) listOf("初十", "二十", "三十")[day / 10 - 1] else "初十廿"[day / 10] + digits[day % 10 - 1].toString())
     }
 
     /** The day's officer: the day's earthly branch counted from the solar month's branch. */

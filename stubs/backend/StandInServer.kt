@@ -75,14 +75,15 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     /**
      * Starts on the loopback interface; port 0 picks a free one. Returns the base URL to point the app
-     * at (mer.base_url); the payment host's paths (vendorpay/), the MV host's files (usermv/) and the
-     * music host's (sysmusic/, usermusic/) are served at its root (mer.pay_url, mer.mv_url, mer.music_url).
+     * at (mer.base_url); the payment host's paths (vendorpay/), the MV host's files (usermv/), the
+     * music host's (sysmusic/, usermusic/) and the image host's (imgextra/) are served at its root
+     * (mer.pay_url, mer.mv_url, mer.music_url, mer.img_url).
      */
     fun start(port: Int = 0): String {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/app/") { exchange -> exchange.use { answer(it) } }
         http.createContext("/vendorpay/") { exchange -> exchange.use { answer(it) } }
-        for (root in listOf("/usermv/", "/sysmusic/", "/usermusic/")) http.createContext(root) { exchange -> exchange.use { answer(it) } }
+        for (root in listOf("/usermv/", "/sysmusic/", "/usermusic/", "/imgextra/")) http.createContext(root) { exchange -> exchange.use { answer(it) } }
         http.executor = Executors.newFixedThreadPool(4)
         http.start()
         server = http
@@ -96,9 +97,9 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/app/").removePrefix("/")
-        if (exchange.requestMethod == "GET" && listOf("files/", "usermv/", "sysmusic/", "usermusic/").any { path.startsWith(it) }) {
+        if (exchange.requestMethod == "GET" && listOf("files/", "usermv/", "sysmusic/", "usermusic/", "imgextra/").any { path.startsWith(it) }) {
             val key = path.removePrefix("files/")
-            val bytes = synchronized(state) { files[key] ?: fileMakers[key]?.invoke()?.also { files[key] = it } }
+            val bytes = synchronized(state) { files[key] ?: fileMakers[key]?.invoke()?.also { files[key] = it } ?: if (key.startsWith("imgextra/")) plainPicture(key) else null }
             exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
             bytes?.let { exchange.responseBody.write(it) }
             return
@@ -124,6 +125,13 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** A picture of the image host (imgextra/): a plain square, in the format its name ends in. */
+    private fun plainPicture(name: String): ByteArray {
+        val image = java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = java.awt.Color(0xFF7585); fillRect(0, 0, 300, 300); dispose() }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, if (name.endsWith(".png")) "png" else "jpg", it) }.toByteArray()
     }
 
     private fun envelope(code: Int, message: String?, data: JsonElement) = buildJsonObject {
@@ -180,7 +188,7 @@ class StandInServer(seed: File = File("stubs/backend/seed.json")) {
         fun main(args: Array<String>) {
             val server = StandInServer(File(args.getOrElse(1) { "stubs/backend/seed.json" }))
             val url = server.start(args.getOrElse(0) { "8765" }.toInt())
-            println("stand-in backend at $url (start the app with -Dmer.base_url=$url -Dmer.pay_url=${url.removeSuffix("app/")} -Dmer.mv_url=${url.removeSuffix("app/")} -Dmer.music_url=${url.removeSuffix("app/")})")
+            println("stand-in backend at $url (start the app with -Dmer.base_url=$url -Dmer.pay_url=${url.removeSuffix("app/")} -Dmer.mv_url=${url.removeSuffix("app/")} -Dmer.music_url=${url.removeSuffix("app/")} -Dmer.img_url=${url.removeSuffix("app/")})")
         }
     }
 }

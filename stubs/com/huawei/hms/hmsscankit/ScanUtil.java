@@ -1,17 +1,21 @@
-// Stand-in for com.huawei.hms.hmsscankit.ScanUtil (Huawei Scan Kit, not served here): there is no camera
-// scanner, so startScan opens nothing and the caller's onActivityResult never receives a scan.
+// Stand-in for com.huawei.hms.hmsscankit.ScanUtil (Huawei Scan Kit, not served here): startScan opens the
+// kit's scanning screen (ScanKitActivity, a stand-in with no camera), which hands the caller's
+// onActivityResult the code it reads under RESULT.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
-import android.util.Log;
+import android.content.Intent;
 
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 
 public class ScanUtil {
+    /** The result intent's extra holding the HmsScan read. */
+    public static final String RESULT = "SCAN_RESULT";
+
     private ScanUtil() {
     }
 
     public static void startScan(Activity activity, int requestCode, HmsScanAnalyzerOptions options) {
-        Log.w("ScanUtil", "no scanner available; scan request " + requestCode + " not started");
+        activity.startActivityForResult(new Intent(activity, ScanKitActivity.class), requestCode);
     }
 }

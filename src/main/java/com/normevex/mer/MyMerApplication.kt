@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.lifecycle.ViewModelProvider
 import coil.ImageLoader
 import coil.ImageLoaderFactory
+import coil.util.CoilUtils
 import com.h5.normevex.loadEngine.ImageLoadEngine
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.bean.LoginUserInfoBean
@@ -41,6 +42,8 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import com.normevex.mer.manage.DataManage
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 
 class MyMerApplication : Application() ,ImageLoaderFactory {
     lateinit var mWechatApi: IWXAPI
@@ -251,5 +254,11 @@ class MyMerApplication : Application() ,ImageLoaderFactory {
     override fun newImageLoader() = ImageLoader.Builder(this)
         .crossfade(true)
         .allowHardware(false)
+        // -Dmer.img_url points the image host's pictures (img.alicdn.com: the shares' thumbnails) at another server (the stand-in)
+        .okHttpClient { OkHttpClient.Builder().cache(CoilUtils.createDefaultCache(this)).addInterceptor { chain ->
+            val request = chain.request()
+            val movedTo = System.getProperty("mer.img_url")?.takeIf { request.url.host == "img.alicdn.com" }?.toHttpUrl()
+            chain.proceed(if (movedTo == null) request else request.newBuilder().url(request.url.newBuilder().scheme(movedTo.scheme).host(movedTo.host).port(movedTo.port).build()).build())
+        }.build() }
         .build()
 }

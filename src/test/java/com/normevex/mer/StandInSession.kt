@@ -35,6 +35,7 @@ class StandInSession : ExternalResource() {
         System.setProperty("mer.pay_url", base.removeSuffix("app/"))
         System.setProperty("mer.mv_url", base.removeSuffix("app/"))
         System.setProperty("mer.music_url", base.removeSuffix("app/"))
+        System.setProperty("mer.img_url", base.removeSuffix("app/"))
         MyMerApplication.lastUserInfo = null
         MyMerApplication.isNewAccount = false
         MyMerApplication.sNeedToVideoList = false
@@ -54,6 +55,7 @@ class StandInSession : ExternalResource() {
         System.clearProperty("mer.pay_url")
         System.clearProperty("mer.mv_url")
         System.clearProperty("mer.music_url")
+        System.clearProperty("mer.img_url")
     }
 }
 

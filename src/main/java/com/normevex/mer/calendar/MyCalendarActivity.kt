@@ -34,7 +34,7 @@ class MyCalendarActivity : MyBaseActivity<MyCalendarViewModel, ActivityCalendarB
             mCurrentCalendarDate = it
             // The month data can arrive before or after a selection. Re-rendering here fills the
             // detail rows for the selected day once the month's rows exist.
-            setCalendarText(mCurrentCalendar!!)
+            setCalendarText(mViewBinding.calendarView.selectedCalendar)
             refreshSchemeCalendar()
         }
     }

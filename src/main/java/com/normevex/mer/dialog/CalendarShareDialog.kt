@@ -36,6 +36,10 @@ class CalendarShareDialog(
         //农历：年份干支 + 服务端给的农历日期
         bind.tvDialogCalendarLunarDate.text =
             (split.firstOrNull()?.let { getLunarYear(it) } ?: "") + row.mNongli
+        // 宜 and 忌 from the row's flags, as the calendar screen sorts them (1 宜, 2 平, anything else 忌)
+        val flags = listOf(row.mCaili to "彩礼", row.mDinghun to "订婚", row.mNaxu to "纳婿", row.mJiaqu to "嫁娶")
+        bind.textView23.text = flags.filter { it.first == 1 }.joinToString(" ") { it.second }.ifEmpty { "--" }
+        bind.textView41.text = flags.filter { it.first != 1 && it.first != 2 }.joinToString(" ") { it.second }.ifEmpty { "--" }
 
         bind.ivCalendarClose.setClick {
             dismiss()

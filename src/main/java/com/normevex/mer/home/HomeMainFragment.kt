@@ -28,6 +28,7 @@ import com.normevex.mer.calendar.MyCalendarActivity
 import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
 import com.normevex.mer.databinding.FragmentMerHomeMainBinding
 import com.normevex.mer.dialog.ShowPhotoDialog
+import com.normevex.mer.editInfo.EditUserInfoActivity
 import com.normevex.mer.editChildAccount.CheckChildAccountActivity
 import com.normevex.mer.invitationCard.home.bean.getLostUseCountBean
 import com.normevex.mer.poster.PostHomeMainActivity
@@ -120,6 +121,7 @@ class HomeMainFragment : MyBaseFragment<MyBaseViewModel, FragmentMerHomeMainBind
             val myCalenderIntent = Intent(mContext, MyCalendarActivity::class.java)
             mContext.startActivity(myCalenderIntent)
         }
+        mViewBinding.tvHomeMainEditInfo.setClick { mContext.startActivity(Intent(mContext, EditUserInfoActivity::class.java)) }
         mViewBinding.homeMainCaseGotoZizhanghao.setClick {
             val myCalenderIntent = Intent(mContext, CheckChildAccountActivity::class.java)
             mContext.startActivity(myCalenderIntent)

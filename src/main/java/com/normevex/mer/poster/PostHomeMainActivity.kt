@@ -258,7 +258,10 @@ class PostHomeMainActivity : AppCompatActivity(R.layout.poster_main_activity) {
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-
+		// the code on the website's login page is its address, opened as the merchant home opens it
+		if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SCAN_ONE) {
+			data?.getParcelableExtra<HmsScan>(ScanUtil.RESULT)?.originalValue?.let { startActivity(WebViewActivity.newInstance(this, it, "扫码登录")) }
+		}
 	}
 
 	val mApiServer: ApiServer by inject()

@@ -563,7 +563,8 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 val mSTitle = decodeFromString.mSTitle
                 val mSUrl = decodeFromString.mSUrl
                 val row = MyBookListBean.Row(
-                    mShowIdS = mShowIds,
+                    // the share message's own work when it names one (a page opened without ids, e.g. a claimed invitation's)
+                    mShowIdS = decodeFromString.mShowIds.ifEmpty { mShowIds },
                     mSContent = mSContant,
                     mLink = mLink,
                     mSTitle = mSTitle,

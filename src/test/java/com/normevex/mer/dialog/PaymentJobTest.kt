@@ -131,6 +131,7 @@ class PaymentJobTest {
         click(mine, R.id.iv_user_info_buy_vip)
         val centre = open(shadowOf(mine).nextStartedActivity)
         assertTrue(centre is InvitationVipCenterActivity)
+        assertEquals("13800000001", centre.findViewById<TextView>(R.id.tv_vip_center_user_name).text.toString())
         assertTrue(centre.findViewById<TextView>(R.id.textView39).text.startsWith("1、开通前请仔细阅读会员权益，或联系客服咨询"))
         click(centre, R.id.iv_vip_center_banner_top)
         assertEquals(CommonBusinessVipBannerVipContentActivity::class.java.name, shadowOf(centre).nextStartedActivity.component!!.className)

@@ -102,8 +102,12 @@ class ShopJobsTest {
 
     @Test
     fun vouchersAreAddedPromotedDetailedAndDeleted() {
-        logIn("13800000001", "merchant1")
-        val screen = Robolectric.buildActivity(CouponListActivity::class.java).setup()
+        // the dashboard's 编辑资料 opens the shop's page, whose 优惠券 row opens the vouchers
+        val home = open(logIn("13800000001", "merchant1"))
+        click(home, R.id.tv_home_main_edit_info)
+        val edit = open(shadowOf(home).nextStartedActivity) as EditUserInfoActivity
+        clickText(edit, "优惠券")
+        val screen = Robolectric.buildActivity(CouponListActivity::class.java, shadowOf(edit).nextStartedActivity).setup()
         val list = screen.get()
         val newRows = list.findViewById<RecyclerView>(R.id.coupon_list)
         waitUntil { newRows.childCount == 1 }

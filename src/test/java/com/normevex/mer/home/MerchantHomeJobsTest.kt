@@ -2,7 +2,6 @@ package com.normevex.mer.home
 
 import android.Manifest
 import android.app.Activity
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
@@ -16,6 +15,7 @@ import com.normevex.mer.R
 import com.normevex.mer.StandInSession
 import com.normevex.mer.calendar.MyCalendarActivity
 import com.normevex.mer.click
+import com.normevex.mer.clickAgain
 import com.normevex.mer.clickText
 import com.normevex.mer.editChildAccount.AddChildAccountActivity
 import com.normevex.mer.editChildAccount.CheckChildAccountActivity
@@ -24,6 +24,7 @@ import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.post
 import com.normevex.mer.type
+import com.normevex.mer.views
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import com.normevex.mer.webView.WebViewActivity
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 4, 5, 6, 8 and 9: the merchant home and what it opens, against the stand-in backend. */
@@ -71,14 +73,29 @@ class MerchantHomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         click(home, R.id.iv_fragment_more_setting)
         clickText(home, "我同意")
-        val request = shadowOf(home).nextStartedActivityForResult.intent
+        scanOpensItsPage(home)
+    }
+
+    @Test
+    fun aCodeScannedFromAModuleHomeOpensItsPage() {
+        val home = home()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        click(home, R.id.home_main_case_goto_invitation)
+        val invitations = open(shadowOf(home).nextStartedActivity)
+        click(invitations, R.id.home_top_search_pc_ic_id)
+        clickText(invitations, "同意")
+        scanOpensItsPage(invitations)
+    }
+
+    /** The scanner the screen opened reads a website's login code, and the screen opens that page. */
+    private fun scanOpensItsPage(screen: Activity) {
+        val request = shadowOf(screen).nextStartedActivityForResult.intent
         val scan = open(request)
         val code = "https://www.merchant.example/pc-login?sid=42"
-        (scan.findViewById<FrameLayout>(R.id.fl_container).getChildAt(0) as RemoteView)
-            .deliver(HmsScan(code, HmsScan.QRCODE_SCAN_TYPE))
+        scan.views().filterIsInstance<RemoteView>().single().deliver(HmsScan(code, HmsScan.QRCODE_SCAN_TYPE))
         assertTrue(scan.isFinishing)
-        shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(scan).resultIntent)
-        val page = shadowOf(home).nextStartedActivity
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(scan).resultIntent)
+        val page = shadowOf(screen).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertTrue(page.extras!!.keySet().any { page.extras!!.get(it) == code })
     }
@@ -97,20 +114,29 @@ class MerchantHomeJobsTest {
         val home = home()
         click(home, R.id.home_main_case_goto_jiri)
         val calendar = open(shadowOf(home).nextStartedActivity) as MyCalendarActivity
-        val today = java.time.LocalDate.now()
-        val rows = Json.parseToJsonElement(post("ferry/common/getJiRi", """{"year_month":"${today.toString().substring(0, 7)}"}"""))
+        // a day of another month: that month's rows come after the day is selected
+        val month = if (java.time.YearMonth.now().toString() == "2027-03") 4 else 3
+        val rows = Json.parseToJsonElement(post("ferry/common/getJiRi", """{"year_month":"2027-0$month"}"""))
             .jsonObject["data"]!!.jsonObject["rows"]!!.jsonArray
         val names = listOf("caili" to "彩礼", "dinghun" to "订婚", "naxu" to "纳婿", "jiaqu" to "嫁娶")
-        fun suitable(day: Int) = names.filter { rows[day - 1].jsonObject[it.first]!!.jsonPrimitive.int == 1 }.map { it.second }
+        fun marked(day: Int, flag: Int) = names.filter { rows[day - 1].jsonObject[it.first]!!.jsonPrimitive.int == flag }.map { it.second }
+        fun suitable(day: Int) = marked(day, 1)
         val day = (1..rows.size).maxByOrNull { suitable(it).size }!!
         waitUntil { calendar.map.isNotEmpty() }
-        calendar.findViewById<CalendarView>(R.id.calendarView).scrollToCalendar(today.year, today.monthValue, day)
-        idle()
+        calendar.findViewById<CalendarView>(R.id.calendarView).scrollToCalendar(2027, month, day)
+        waitUntil { calendar.map.values.any { it.month == month } }
+        val title = calendar.findViewById<TextView>(R.id.tv_activity_calendar_date_title).text.toString()
+        assertTrue(title, title.startsWith("2027年${month}月${day}日"))
         assertEquals(suitable(day) + List(4 - suitable(day).size) { "--" }, texts(calendar, R.id.ll_calendar_suitable))
 
+        // the share card: the day, its 宜 and 忌, and its lunar date as the calendar shows it
         click(calendar, R.id.tv_activity_calendar_date_share)
         val date = calendar.findViewById<TextView>(R.id.tv_dialog_calendar_date).text.toString()
-        assertTrue(date, date.contains(day.toString()))
+        assertTrue(date, date.startsWith("2027年${month}月${day}日"))
+        assertEquals(listOf(marked(day, 1), marked(day, 0)).map { it.joinToString(" ").ifEmpty { "--" } },
+            listOf(R.id.textView23, R.id.textView41).map { calendar.findViewById<TextView>(it).text.toString() })
+        assertEquals(calendar.findViewById<TextView>(R.id.tv_activity_calendar_date_lunar_calendar).text.toString(),
+            calendar.findViewById<TextView>(R.id.tv_dialog_calendar_lunar_date).text.toString())
     }
 
     @Test
@@ -152,6 +178,8 @@ class MerchantHomeJobsTest {
 
     @Test
     fun theUserPageSharesTheAppsDownloadLinkAndOpensCustomerServiceWithTheMerchant() {
+        // the user agreed to the privacy terms at the first start, which sets up WeChat
+        (RuntimeEnvironment.getApplication() as MyMerApplication).needReadPrivacy()
         val home = open(logIn("13800000001", "merchant1"))
         home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 2
         idle()
@@ -160,6 +188,10 @@ class MerchantHomeJobsTest {
         idle()
         val clipboard = home.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals("https://sa.merchant-app.example/app/download/mer.html", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // to a WeChat chat: with its thumbnail loaded, the message is handed to the WeChat SDK (no WeChat app here)
+        clickAgain(home, R.id.tv_user_info_share)
+        waitFor { home.findViewById<android.view.View>(R.id.tv_dialog_share_book_wechat)?.takeIf { it.isShown } }.performClick()
+        waitUntil { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
 
         click(home, R.id.tv_user_info_call_kefu)
         clickText(home, "同意")

@@ -23,6 +23,7 @@ import com.normevex.mer.createVideo.myVideoList.MyVideoListFragment
 import com.normevex.mer.databinding.ActivityVideoHomeMainBinding
 import com.normevex.mer.http.ApiServer
 import com.normevex.mer.invitationCard.home.UserInfoFragment
+import com.normevex.mer.webView.WebViewActivity
 import com.brivolio.customview.textview.ClickChangeStyleTextView
 import com.brivolio.kotlinExt.getResDrawable
 import com.brivolio.kotlinExt.setClick
@@ -155,7 +156,10 @@ class VideoHomeMainActivity : MyBaseActivity<MyBaseViewModel, ActivityVideoHomeM
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-
+        // the code on the website's login page is its address, opened as the merchant home opens it
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SCAN_ONE) {
+            data?.getParcelableExtra<HmsScan>(ScanUtil.RESULT)?.originalValue?.let { startActivity(WebViewActivity.newInstance(this, it, "扫码登录")) }
+        }
     }
 
     private fun setNewIcon() {

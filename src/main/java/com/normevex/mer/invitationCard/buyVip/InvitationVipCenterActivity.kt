@@ -4,14 +4,18 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import coil.Coil
+import coil.load
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.normevex.mer.R
 import com.normevex.mer.base.MyBaseTitleActivity
 import com.normevex.mer.base.MyBaseViewModel
+import com.normevex.mer.bean.LoginUserInfoBean
 import com.normevex.mer.databinding.CommActivityVipCenterBinding
 import com.normevex.mer.webView.WebViewActivity
 import com.brivolio.kotlinExt.setClick
 import com.brivolio.kotlinExt.toClickSpan
+import java.util.Calendar
 import kotlin.LazyThreadSafetyMode
 import kotlin.ranges.IntRange
 
@@ -84,6 +88,25 @@ class InvitationVipCenterActivity : MyBaseTitleActivity<MyBaseViewModel, CommAct
     }
 
     override fun startObserver() {
+        super.startObserver()
+    }
+
+    override fun userLogin(userInfo: LoginUserInfoBean) {
+        super.userLogin(userInfo)
+        // the header from the user info, as VideoVipCenterActivity fills it: an end date still ahead
+        // is a current VIP, an end time without "-" an ordinary user
+        mViewBinding.tvVipCenterUserAvatar.load("http://avatar.merchant-app.example/headimg/${userInfo.mHeadimgurl}") {
+            transformations(CircleCropTransformation())
+        }
+        mViewBinding.tvVipCenterUserName.text = userInfo.mAccount
+        val end = userInfo.mH5EndTime
+        if (end.isNotEmpty()) {
+            mViewBinding.tvVipCenterUserVipSubtitle.text = when {
+                !end.contains("-") -> "普通用户"
+                end.split("-").map { it.toInt() }.let { Calendar.getInstance().apply { set(it[0], it[1] - 1, it[2]) } }.timeInMillis > System.currentTimeMillis() -> "金牌商家VIP会员"
+                else -> "金牌商家已到期"
+            }
+        }
     }
 
     override fun initOnClick() {

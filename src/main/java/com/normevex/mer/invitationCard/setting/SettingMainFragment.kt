@@ -166,5 +166,10 @@ class SettingMainFragment : MyBaseFragment<SettingMainViewModel, SettingFragment
     }
 
     override fun initData() {
+        // the account, and whether a WeChat account is bound to it, from the user info
+        mMyAndroidViewModel.mUserInfoData.value?.let {
+            mViewBinding.tvSettingPhoneAccount.text = it.mAccount
+            if (it.unionid.isNotEmpty()) mViewBinding.tvSettingWechatAccount.text = "已绑定"
+        }
     }
 }

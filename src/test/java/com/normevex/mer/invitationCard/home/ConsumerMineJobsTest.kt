@@ -19,6 +19,7 @@ import com.normevex.mer.views
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import com.normevex.mer.webView.WebViewActivity
+import com.normevex.mer.webView.WebViewInterface
 import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.YSFUserInfo
 import kotlinx.serialization.json.jsonPrimitive
@@ -49,7 +50,17 @@ class ConsumerMineJobsTest {
         clickText(home, "确定")
         val preview = waitFor { shadowOf(home).nextStartedActivity }
         assertEquals("watch/watchshow.jsp?show_id_s=w2001", preview.getStringExtra(WebViewActivity.EXTRA_URL))
-        assertEquals(listOf("w2001"), session.server.state.byAccount("13800000001")!!.works.map { it["ids"]!!.jsonPrimitive.content })
+        val works = session.server.state.byAccount("13800000001")!!.works
+        assertEquals(listOf("w2001"), works.map { it["ids"]!!.jsonPrimitive.content })
+        // its page asks to share it (the page's script, through the bridge): the texts go to the work it names
+        val page = open(preview)
+        val web = page.findViewById<com.tencent.smtt.sdk.WebView>(R.id.wv_load).view as android.webkit.WebView
+        (shadowOf(web).getJavascriptInterface("injs") as WebViewInterface).nativeShare(
+            """{"disable_edit":"0","hide_edit":"0","full_window":"0","link":"https://www.weddingcard.example/h5/w2001","s_title":"王先生 & 李女士 婚礼邀请","show_id_s":"w2001"}""")
+        idle()
+        waitFor { page.findViewById<EditText>(R.id.et_dialog_book_input_title) }.setText("我们结婚啦")
+        page.findViewById<android.view.View>(R.id.tv_dialog_share_book_close).performClick()
+        waitUntil { works.single()["s_title"]!!.jsonPrimitive.content == "我们结婚啦" }
 
         click(home, R.id.fl_home_user_info_receive_share_app)
         waitFor { home.findViewById<android.view.View>(R.id.tv_dialog_share_book_down) }.performClick()

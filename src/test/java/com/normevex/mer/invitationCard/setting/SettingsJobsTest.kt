@@ -23,6 +23,7 @@ import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import com.normevex.mer.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -85,26 +86,29 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun aWechatAccountIsBoundWithTheCodeWechatHandsBackAndUnbound() {
+    fun theBindingsAreShownAndAWechatAccountIsUnboundAndBoundWithTheCodeWechatHandsBack() {
+        // an account already bound to a WeChat account
+        val profile = session.server.state.byAccount("13800000002")!!.profile
+        profile["unionid"] = JsonPrimitive("wx-old")
         logIn("13800000002", "merchant2")
         // the user agreed to the privacy terms at the first start, which sets up WeChat
         (RuntimeEnvironment.getApplication() as MyMerApplication).needReadPrivacy()
         val settings = settings()
+        assertEquals("13800000002", settings.findViewById<TextView>(R.id.tv_setting_phone_account).text.toString())
         val label = settings.findViewById<TextView>(R.id.tv_setting_wechat_account)
-        assertEquals("未绑定", label.text.toString())
-        row(settings, 5).performClick()
-        // what WeChat hands back after the user agrees
-        Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(SendAuth.Resp().apply { errCode = 0; code = "c1" })
-        waitUntil { label.text.toString() == "已绑定" }
-        val profile = session.server.state.byAccount("13800000002")!!.profile
-        assertEquals("wx-c1", profile["unionid"]!!.jsonPrimitive.content)
-
-        Thread.sleep(600) // the rows have no ids, and setClick drops a click on "another" id-less view within 500 ms
+        assertEquals("已绑定", label.text.toString())
         row(settings, 5).performClick()
         idle()
         clickText(settings, "确定解绑")
         waitUntil { label.text.toString() == "未绑定" }
         assertEquals("", profile["unionid"]!!.jsonPrimitive.content)
+
+        Thread.sleep(600) // the rows have no ids, and setClick drops a click on "another" id-less view within 500 ms
+        row(settings, 5).performClick()
+        // what WeChat hands back after the user agrees
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(SendAuth.Resp().apply { errCode = 0; code = "c1" })
+        waitUntil { label.text.toString() == "已绑定" }
+        assertEquals("wx-c1", profile["unionid"]!!.jsonPrimitive.content)
     }
 
     @Test
