@@ -79,11 +79,14 @@ object Templates {
             JsonObject(Works.page(rows, call, size = 60) + ("page" to JsonPrimitive(call.query["page"]?.toIntOrNull() ?: 1)))
         }
 
-        // query {id, page, rows} -> a sub-banner's invitation templates; query {id}: one more like of it.
+        // query {id, page, rows} -> a sub-banner's invitation templates, each with s_visit_no (how many
+        // accounts made a work from it); query {id}: one more like of it.
         fun banner(call: StandInServer.Call) = state.subBanners.firstOrNull { it.text("id") == call.text("id") } ?: throw StandInServer.Refusal(400, "专题不存在")
         server.route("pass/getH5SetDetail") { call ->
             val ids = banner(call).getValue("templates").jsonArray.map { it.jsonPrimitive.content }
-            JsonObject(Works.page(state.invTemplates.filter { it.text("ids") in ids }, call, size = 60) + ("page" to JsonPrimitive(call.query["page"]?.toIntOrNull() ?: 1)))
+            val rows = state.invTemplates.filter { it.text("ids") in ids }
+                .map { t -> JsonObject(t + ("s_visit_no" to JsonPrimitive(state.merchants.count { m -> m.works.any { it.text("template") == t.text("ids") } }.toString()))) }
+            JsonObject(Works.page(rows, call, size = 60) + ("page" to JsonPrimitive(call.query["page"]?.toIntOrNull() ?: 1)))
         }
         server.route("api/h5/user/dianzan_h5_set") { call ->
             banner(call).let { it["set_likes"] = JsonPrimitive(it.text("set_likes").toInt() + 1) }

@@ -40,13 +40,13 @@ object Works {
      * user has a live work from that template and force_create isn't "1", that work with has_create "1".
      */
     private fun create(call: StandInServer.Call, works: MutableList<MutableMap<String, JsonElement>>, templates: List<JsonObject>,
-                       templateKey: String, idKey: String, make: (JsonObject, Int) -> Map<String, String>): JsonObject {
+                       templateKey: String, idKey: String, make: (JsonObject, Int) -> Map<String, Any>): JsonObject {
         val template = templates.firstOrNull { it.text(idKey) == call.text(templateKey) } ?: throw StandInServer.Refusal(400, "模板不存在")
         val earlier = works.firstOrNull { it.text("template") == template.text(idKey) && it.text("delete_time").isEmpty() }
         if (earlier != null && call.body.text("force_create") != "1") return buildJsonObject { put(idKey, earlier.text(idKey)); put("has_create", "1") }
         val id = nextId++
         works += (make(template, id) + mapOf("template" to template.text(idKey), "date_create" to now(), "delete_time" to ""))
-            .mapValues { JsonPrimitive(it.value) as JsonElement }.toMutableMap()
+            .mapValues { it.value as? JsonElement ?: JsonPrimitive(it.value.toString()) }.toMutableMap()
         return buildJsonObject { put(idKey, works.last().text(idKey)) }
     }
 
@@ -61,10 +61,12 @@ object Works {
             }
         }
 
-        // {pos_muban_id_s[, force_create]} -> {p_ids} of the new poster work (see create).
+        // {pos_muban_id_s[, force_create]} -> {p_ids} of the new poster work (see create), with its
+        // template's cover (p_fm_info) and size (p_size_info).
         server.route("api/poster/poster/createPoster") { call ->
             create(call, call.merchant().posters, state.posterTemplates, "pos_muban_id_s", "p_ids") { t, id ->
-                mapOf("p_ids" to "q$id", "p_title" to t.text("p_title"), "p_ispay" to "0", "p_code" to "H" + "$id".padStart(19, '0'))
+                mapOf("p_ids" to "q$id", "p_title" to t.text("p_title"), "p_ispay" to "0", "p_code" to "H" + "$id".padStart(19, '0'),
+                    "p_fm_info" to t.getValue("p_fm_info"), "p_size_info" to t.getValue("p_size_info"))
             }
         }
 

@@ -1,7 +1,9 @@
 package com.normevex.mer.poster
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normevex.mer.R
 import com.normevex.mer.StandInSession
 import com.normevex.mer.click
@@ -71,6 +73,30 @@ class MyPostersJobsTest {
         click(saved, R.id.tv_dialog_share_book_QQ)
         val shared = java.io.File(saved.cacheDir, "shareImage/海报" + done.getStringExtra("EXTRA_POS_IDS") + ".png")
         waitUntil { shared.length() > 0 }
+    }
+
+    @Test
+    fun aPosterDeletedFromMyPostersIsListedInTheBinAndRestored() {
+        logIn("13800000001", "merchant1")
+        post("api/poster/poster/createPoster", """{"pos_muban_id_s":"p301"}""", token())
+        val home = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup().get()
+        click(home, R.id.tv_home_activity_work)
+        val list = waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && (it.adapter as PostHomeMyBookFragment.Adapter).data.size == 1 } }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("尺寸 : 750*1334", "海报"), listOf(R.id.tv_virtual_book_classify, R.id.tv_virtual_book_sep).map { row.findViewById<TextView>(it).text.toString() })
+        row.findViewById<android.view.View>(R.id.tv_my_pos_book_more).performClick()
+        idle()
+        clickText(home, "删除")
+        clickText(home, "确定")
+        waitUntil { (list.adapter as PostHomeMyBookFragment.Adapter).data.isEmpty() }
+
+        click(home, R.id.tv_home_my_book_recycle)
+        val bin = open(shadowOf(home).nextStartedActivity)
+        val rows = bin.findViewById<RecyclerView>(R.id.rv_comm)
+        waitUntil { (rows.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_item_recycle_recycle_book).performClick()
+        val poster = session.server.state.byAccount("13800000001")!!.posters.single()
+        waitUntil { poster["delete_time"]!!.jsonPrimitive.content.isEmpty() && (rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty() }
     }
 
     @Test

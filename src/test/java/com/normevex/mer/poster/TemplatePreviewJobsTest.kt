@@ -111,7 +111,7 @@ class TemplatePreviewJobsTest {
         Thread.sleep(600)
         click(preview, R.id.fl_preview_invitation_web_create_now_create)
         preview.shows("检测到你编辑过此模版，是否继续上一次编辑")
-        click(preview, R.id.tv_dialog_edit_video_tips_cancel)
+        clickText(preview, "重新创建")
         waitUntil { titles("api/inv/inv/listByUser", "s_title").size == 2 }
     }
 

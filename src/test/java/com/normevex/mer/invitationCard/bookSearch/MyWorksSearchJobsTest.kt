@@ -98,6 +98,7 @@ class MyWorksSearchJobsTest {
         val home = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup().get()
         val list = search(home, posters.single()["p_code"]!!.jsonPrimitive.content)
         val screen = list.context as Activity
+        assertEquals("750*1334", (row(list, R.id.tv_virtual_book_classify) as android.widget.TextView).text.toString())
         row(list, R.id.tv_my_pos_book_more).performClick()
         idle()
         clickText(screen, "复制")

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.normevex.mer.R
 import com.normevex.mer.StandInSession
 import com.normevex.mer.click
+import com.normevex.mer.clickAgain
 import com.normevex.mer.clickText
 import com.normevex.mer.createVideo.editVideo.PagEditVideoActivity
 import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
@@ -25,6 +26,7 @@ import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +67,8 @@ class TemplateSearchJobsTest {
         val home = videoHome()
         click(home, R.id.mv_search_bg)
         val search = open(shadowOf(home).nextStartedActivity)
+        // a blank key offers no search to open
+        assertEquals(listOf(false, false, false), listOf(R.id.inv_search_key, R.id.mv_search_key, R.id.poster_search_key).map { search.findViewById<View>(it).isShown })
         type(search, R.id.et_search_template_key, "婚礼")
         click(search, R.id.poster_search_key)
         val results = open(shadowOf(search).nextStartedActivity)
@@ -117,5 +121,11 @@ class TemplateSearchJobsTest {
         click(results, R.id.tv_new_book_search_result_sx)
         choose(results, "西式")
         waitUntil { titles(results, R.id.inv_result_recyclerView) == listOf("森系婚礼邀请") }
+
+        // the filter stays offered for a second choice
+        assertTrue(results.findViewById<View>(R.id.tv_new_book_search_result_sx).isShown)
+        clickAgain(results, R.id.tv_new_book_search_result_sx)
+        choose(results, "中式")
+        waitUntil { titles(results, R.id.inv_result_recyclerView) == listOf("中式婚礼请柬") }
     }
 }

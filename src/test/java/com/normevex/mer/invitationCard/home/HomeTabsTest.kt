@@ -16,6 +16,8 @@ import com.normevex.mer.shows
 import com.normevex.mer.clickText
 import com.normevex.mer.logIn
 import com.normevex.mer.open
+import com.normevex.mer.post
+import com.normevex.mer.token
 import com.normevex.mer.poster.PostHomeMainActivity
 import com.normevex.mer.waitUntil
 import org.junit.Rule
@@ -74,12 +76,15 @@ class HomeTabsTest {
     @Test
     fun aSubBannerListsItsTemplatesAndTakesALikeFromItsOwnStart() {
         logIn("13800000001", "merchant1")
+        post("api/inv/inv/createInv", """{"template_ids":"i201"}""", token())
         val row = com.normevex.mer.invitationCard.home.bean.getInvitationSubBannerDataBean.Row(mId = "b1", mLink = "", mSContant = null,
             mSTitle = null, mSUrl = null, mSetAppIcon = null, mSetAsks = 0, mSetHeadImg = "", mSetLikes = 3, mSetName = "婚礼专题")
         val topic = open(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.normevex.mer.invitationCard.subBannerContent.SubBannerContentActivity::class.java)
             .putExtra(com.normevex.mer.invitationCard.subBannerContent.SubBannerContentActivity.EXTRA_H5_DATA, row))
         val list = topic.findViewById<RecyclerView>(R.id.rv_sub_banner_content)
         waitUntil { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+        // how many made a work from each template
+        assertEquals(listOf("1人制作", "0人制作"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_home_template_make_people_number).text.toString() })
         click(topic, R.id.tv_sub_banner_content_thump_up)
         waitUntil { topic.findViewById<TextView>(R.id.tv_sub_banner_content_thump_up).text.toString() == "4" }
         assertEquals("4", session.server.state.subBanners.single()["set_likes"].toString())
