@@ -98,6 +98,14 @@ fun Activity.views(): List<View> = window.decorView.views()
 fun posterMine(): com.normevex.mer.poster.PostHomeMainActivity =
     Robolectric.buildActivity(com.normevex.mer.poster.PostHomeMainActivity::class.java).setup().get().also { click(it, R.id.tv_home_activity_user_space) }
 
+/** The layouts' placeholder words: no text a user is shown reads one of them. */
+val placeholderWords = setOf("文本", "名称", "标题", "说明", "内容", "选择", "会员", "类型", "网址", "项目1")
+
+/** Asserts that no shown text in the activity's window (popups included) is a placeholder word. */
+fun Activity.showsNoPlaceholder() =
+    assertEquals(emptyList<String>(), views().filter { it is TextView && it.isShown && it.text.toString() in placeholderWords }
+        .map { (it as TextView).text.toString() + if (it.id > 0) " (" + resources.getResourceEntryName(it.id) + ")" else "" })
+
 /** Waits until a view with this text is shown. */
 fun Activity.shows(text: String) = waitFor { views().firstOrNull { it is TextView && it.text.toString() == text } }
 

@@ -34,7 +34,7 @@ class ShareBookType02Dialog(context: Context, var event: ShareBookDialogClick): 
         mCloseDialog.setClick {
             dismiss()
         }
-        // Codes: 1 WeChat chat, 2 WeChat moments, 3 save to device, 4 QQ, 5 QQ Zone; callers
+        // Codes: 1 WeChat chat, 2 WeChat moments, 3 copy the link, 4 QQ, 5 QQ Zone; callers
         // switch on these numbers.
         mShareWechat.setClick {
             // The sheet is dismissed before the callback runs, so the callback may open another

@@ -402,7 +402,8 @@ class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, Activity
         for (i in 0 until mViewBinding.linearLayout.childCount) {
             val group = mViewBinding.linearLayout.getChildAt(i)
             if (group is EditAndTextGroup) {
-                val editText = group.getEditText()
+                // Line breaks go back to the stored "<br>", the inverse of startObserver's fill.
+                val editText = group.getEditText().replace("\n", "<br>")
                 when (index) {
                     0 -> mUserInfoBean?.mMerZixunLi = editText
                     1 -> mUserInfoBean?.mMerDaodianLi = editText

@@ -17,6 +17,7 @@ import com.normevex.mer.invitationCard.userInfo.CouponCenterActivity
 import com.normevex.mer.invitationCard.userInfo.CouponCenterFragment
 import com.normevex.mer.invitationCard.userInfo.UserInfoRemoveAdFragment
 import com.normevex.mer.open
+import com.normevex.mer.showsNoPlaceholder
 import com.normevex.mer.token
 import com.normevex.mer.waitFor
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +59,7 @@ class PaymentJobTest {
         val gold = Robolectric.buildActivity(GoldCenterActivity::class.java).setup().get()
         gold.findViewById<EditText>(R.id.amountInput).setText("50")
         click(gold, R.id.ljcz)
+        gold.showsNoPlaceholder()
         click(gold, R.id.tv_wechat_pay)
         assertEquals("充值金额不能小于100", ShadowToast.getTextOfLatestToast())
 

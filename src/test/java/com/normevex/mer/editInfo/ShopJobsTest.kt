@@ -1,10 +1,12 @@
 package com.normevex.mer.editInfo
 
 import android.app.Activity
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brivolio.customview.viewGroup.EditAndTextGroup
 import com.brivolio.customview.viewGroup.LeftAndRightTextView
 import com.hjq.bar.TitleBar
 import com.normevex.mer.MyMerApplication
@@ -20,8 +22,10 @@ import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.pickPicture
 import com.normevex.mer.post
+import com.normevex.mer.showsNoPlaceholder
 import com.normevex.mer.token
 import com.normevex.mer.type
+import com.normevex.mer.views
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import org.junit.Assert.assertEquals
@@ -56,6 +60,7 @@ class ShopJobsTest {
     fun aNewMerchantEditsTheShopPageAndItsPicturesSaveAndReadBack() {
         MyMerApplication.isNewAccount = true
         val home = open(logIn("13800000001", "merchant1"))
+        home.showsNoPlaceholder()
         click(home, R.id.tv_dialog_welcome_ensure)
         click(home, R.id.tv_fulldialog_welcome_edit_user_ensure)
         val edit = open(shadowOf(home).nextStartedActivity) as EditUserInfoActivity
@@ -63,6 +68,12 @@ class ShopJobsTest {
         waitUntil { rows.childCount > 5 }
         val address = rows.getChildAt(3) as LeftAndRightTextView
         assertEquals("幸福路 8 号", address.getRightText().toString())
+        edit.showsNoPlaceholder()
+        // the consulting hours and the visit notes, shown with their line breaks, and edited
+        val notes = rows.views().filterIsInstance<EditAndTextGroup>()
+        assertEquals(listOf("早 9 点到晚 6 点\n节假日不休", "到店请提前预约"), notes.map { it.getEditText() })
+        notes.map { note -> note.views().filterIsInstance<EditText>().single() }
+            .zip(listOf("早 10 点到晚 8 点\n周一休息", "到店请出示预约短信")).forEach { (box, text) -> box.setText(text) }
 
         address.performClick()
         idle()
@@ -95,6 +106,8 @@ class ShopJobsTest {
         waitUntil { edit.isFinishing }
         val saved = merInfo()
         assertTrue(saved, saved.contains("\"mer_addr\":\"和平街 20 号\""))
+        assertTrue(saved, saved.contains("\"mer_daodian_li\":\"到店请出示预约短信\""))
+        assertTrue(saved, saved.contains("\"mer_zixun_li\":\"早 10 点到晚 8 点<br>周一休息\""))
         val picture = Regex("\"headimgurl\":\"([^\"]+)\"").find(saved)!!.groupValues[1]
         assertTrue(URL(picture).readBytes().isNotEmpty())
         assertTrue(saved, Regex("\"mer_home_kf_ewm\":\"http[^\"]+/files/mer-").containsMatchIn(saved))
@@ -138,6 +151,7 @@ class ShopJobsTest {
 
         newRows.getChildAt(1).findViewById<android.view.View>(R.id.coupon_list_item_del_id).performClick()
         idle()
+        list.showsNoPlaceholder()
         click(list, R.id.coupon_item_del_ensure_id)
         waitUntil { newRows.childCount == 1 }
         assertEquals(listOf("v1001"), vouchers().map { it.jsonObject["id"]!!.jsonPrimitive.content })

@@ -2,6 +2,7 @@ package com.normevex.mer.login
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.normevex.mer.R
@@ -18,6 +19,7 @@ import com.normevex.mer.start.StartViewPagerFragment
 import com.normevex.mer.storedUser
 import com.normevex.mer.type
 import com.normevex.mer.typeLogin
+import com.normevex.mer.views
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import org.junit.Assert.assertEquals
@@ -94,13 +96,14 @@ class AccountJobsTest {
         idle()
         click(home, R.id.tv_user_info_reset_password)
         val reset = open(shadowOf(home).nextStartedActivity)
-        type(reset, R.id.et_reset_password_old_pass, "not-mine")
-        type(reset, R.id.et_reset_password_new_pass, "secret2")
-        type(reset, R.id.et_reset_password_ensure_new_pass, "secret2")
+        // filled from the top, as the hints ask: old, new, the new again
+        val fields = reset.views().filterIsInstance<EditText>().filter { it.isShown }.sortedBy { it.top }
+        assertEquals(listOf("请输入原密码", "请输入新密码", "请确认新密码"), fields.map { it.hint.toString() })
+        fields.zip(listOf("not-mine", "secret2", "secret2")).forEach { (field, text) -> field.setText(text) }
         click(reset, R.id.tv_find_password_ensure_find)
         waitUntil { ShadowToast.getTextOfLatestToast() == "原密码错误" }
 
-        type(reset, R.id.et_reset_password_old_pass, "merchant1")
+        fields[0].setText("merchant1")
         clickAgain(reset, R.id.tv_find_password_ensure_find)
         waitUntil { reset.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
