@@ -81,8 +81,8 @@ object Mv {
         fun template(ids: String) = state.mvTemplates.firstOrNull { it.text("m_ids") == ids } ?: throw Refusal(400, "模板不存在")
 
         /** The template's slots for a new work: photo slots without a picture, texts with their defaults. */
-        fun slots(template: JsonObject, key: String, id: Int, extra: Pair<String, String>) = JsonArray(
-            template.getValue(key).jsonArray.mapIndexed { i, slot -> JsonObject(slot as JsonObject + ("id" to JsonPrimitive("$id$i")) + (extra.first to JsonPrimitive(extra.second))) })
+        fun slots(template: JsonObject, key: String, id: Int, extra: Pair<String, String?>) = JsonArray(
+            template.getValue(key).jsonArray.mapIndexed { i, slot -> JsonObject(slot as JsonObject + ("id" to JsonPrimitive("$id$i")) + (extra.first to (extra.second?.let { JsonPrimitive(it) } ?: slot.getValue("m_def_text")))) })
 
         /** The work's photo slots, made from its template the first time (the seed's works have none). */
         fun slotsOf(mv: MutableMap<String, JsonElement>): List<JsonObject> {
@@ -91,7 +91,7 @@ object Mv {
             // A seeded work past editing had its pictures when it was exported.
             val picture = if (mv.text("m_status") == "0") "" else "${mv.text("m_code")}.jpg"
             if (mv["photo"] == null) mv["photo"] = slots(template, "photo", id, "crop_src" to picture)
-            if (mv["text"] == null) mv["text"] = slots(template, "text", id, "m_text" to "")
+            if (mv["text"] == null) mv["text"] = slots(template, "text", id, "m_text" to null)
             return mv.getValue("photo").jsonArray.map { it.jsonObject }
         }
 
@@ -236,7 +236,7 @@ object Mv {
                 "m_status" to JsonPrimitive(0), "m_ispay" to JsonPrimitive(0), "m_failed" to JsonPrimitive("0"),
                 "progress" to JsonPrimitive("0"), "m_l_render_times" to JsonPrimitive(0), "last_render_time" to JsonPrimitive(""),
                 "date_create" to JsonPrimitive(now()), "template" to template.getValue("m_ids"),
-                "photo" to slots(template, "photo", id, "crop_src" to ""), "text" to slots(template, "text", id, "m_text" to ""))
+                "photo" to slots(template, "photo", id, "crop_src" to ""), "text" to slots(template, "text", id, "m_text" to null))
             buildJsonObject { put("m_ids", "mv$id") }
         }
 
@@ -329,13 +329,23 @@ object Mv {
             JsonObject(emptyMap())
         }
 
+        // {m_ids, id} -> the work plays this one of the user's uploaded tracks.
+        server.route("api/mv/music/setPersonalMusic") { call ->
+            val mv = find(call)
+            val track = call.merchant().uploadedMusic.firstOrNull { it.text("id") == call.text("id") } ?: throw Refusal(400, "音乐不存在")
+            mv["music"] = buildJsonObject { put("music_id", track.text("id")); put("bg_name", track.text("mu_name")); put("bg_music", track.text("mu_url")) }
+            JsonObject(emptyMap())
+        }
+
         // {} -> "1" when the user may upload their own music (a current VIP), else "0".
         server.route("api/h5/user/user_can_upload_music") { call -> JsonPrimitive(if (isVip(call.merchant())) "1" else "0") }
 
         // query {m_ids} (an MV) or {ids} (an invitation), a multipart audio file -> the track, added to
         // the user's uploads and served under usermusic/: {m_music_name, m_music_src} or {mu_name, origin_url}.
+        // Only a current VIP may upload (as user_can_upload_music says).
         server.route("api/user/user/uploadMusic") { call ->
             val merchant = call.merchant()
+            if (!isVip(merchant)) throw Refusal(400, "本地音乐为VIP用户专属功能，请升级后使用")
             val (fileName, bytes) = call.files.entries.firstOrNull()?.toPair() ?: throw Refusal(400, "没有上传文件")
             val stored = "${merchant.userId}_${System.nanoTime()}_$fileName"
             server.files["usermusic/$stored"] = bytes

@@ -14,6 +14,7 @@ import com.normevex.mer.click
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoCollectionActivity
 import com.normevex.mer.createVideo.editVideo.OldEditVideoActivity
 import com.normevex.mer.createVideo.editVideo.PagEditVideoActivity
+import com.normevex.mer.createVideo.editVideo.PagEditVideoFragment
 import com.normevex.mer.createVideo.homeMain.VideoHomeFragment
 import com.normevex.mer.createVideo.homeMain.VideoHomeMainActivity
 import com.normevex.mer.createVideo.homeMain.VideoHomeOtherFragment
@@ -85,6 +86,12 @@ class MvTemplatesJobsTest {
         val made = session.server.state.byAccount("13800000001")!!.mvs.last()
         assertEquals(made["m_ids"]!!.jsonPrimitive.content, editor.getStringExtra("EDIT_VIDEO_IDS"))
         assertEquals(listOf("浪漫婚礼", "0"), listOf("m_title", "m_status").map { made[it]!!.jsonPrimitive.content })
+        // its texts start as the template's words
+        val edit = open(editor)
+        edit.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(1).performClick()
+        idle()
+        val texts = waitFor { edit.views().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is PagEditVideoFragment.TextAdapter && it.childCount > 1 } }
+        assertEquals(listOf("我们结婚啦", "2027.05.20"), (0..1).map { texts.getChildAt(it).findViewById<TextView>(R.id.tv_item_edit_video_content).text.toString() })
     }
 
     @Test

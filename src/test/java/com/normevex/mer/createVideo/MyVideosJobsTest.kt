@@ -2,9 +2,13 @@ package com.normevex.mer.createVideo
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -56,7 +60,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -72,9 +78,12 @@ class MyVideosJobsTest {
     @get:Rule
     val session = StandInSession()
 
+    private lateinit var home: ActivityController<VideoHomeMainActivity>
+
     private fun myVideos(account: String, password: String): Activity {
         logIn(account, password)
-        val video = Robolectric.buildActivity(VideoHomeMainActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(VideoHomeMainActivity::class.java).setup()
+        val video = home.get()
         video.findViewById<ViewPager2>(R.id.vp2_video).currentItem = 1
         idle()
         return video
@@ -214,6 +223,7 @@ class MyVideosJobsTest {
         waitFor { editor.views().filterIsInstance<EditText>().lastOrNull() }.setText("我们订婚啦")
         clickText(editor, "确定")
         waitUntil { (mv("13800000001", "mv1001")!!["text"] as JsonArray)[0].jsonObject["m_text"]!!.jsonPrimitive.content == "我们订婚啦" }
+        waitUntil { (editor.pages(PagEditVideoFragment.TextAdapter::class.java).adapter as PagEditVideoFragment.TextAdapter).data[0].mText == "我们订婚啦" }
 
         editor.export()
         click(editor, R.id.bq_item)
@@ -258,10 +268,17 @@ class MyVideosJobsTest {
         waitUntil { (photos.adapter as OldEditVideoFragment.ImageAdapter).data.none { it.mCropSrc.isEmpty() } }
 
         // what a tap on the title bar's right (export) icon does
-        editor.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }
-        idle()
-        // the texts are still the template's: the editor asks first
-        clickText(editor, "继续导出")
+        val export = { editor.findViewById<TitleBar>(R.id.tb_comm_title).let { it.onTitleBarListener.onRightClick(it) }; idle() }
+        export()
+        // the texts are still the template's: the editor asks first, and shows them to change
+        clickText(editor, "前往修改")
+        val texts = waitFor { editor.views().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OldEditVideoFragment.TextAdapter && it.childCount > 0 } }
+        texts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { editor.views().filterIsInstance<EditText>().lastOrNull() }.setText("满月快乐")
+        clickText(editor, "确定")
+        waitUntil { (texts.adapter as OldEditVideoFragment.TextAdapter).data[0].mText == "满月快乐" }
+        // changed: no question this time
+        export()
         click(editor, R.id.bq_item)
         click(editor, R.id.mv_down_work_btn_id)
         waitFor { editor.findViewById<View>(R.id.mv_sure_export_id) }.performClick()
@@ -365,13 +382,20 @@ class MyVideosJobsTest {
         assertEquals(0, session.server.state.byAccount("13800000002")!!.uploadedMusic.size)
     }
 
+    /** The MV home comes back to the front (from the editor, the music screen or the bin). */
+    private fun comeBack() {
+        home.pause().stop().restart().start().resume()
+        idle()
+    }
+
     @Test
-    fun anHdExportOfAPaidMvTakesATicket() {
+    fun anHdExportOfAPaidMvTakesATicketAndMyMvsShowItAndARecoveredMvOnComingBack() {
         val video = myVideos("13800000001", "merchant1")
         waitUntil { video.rows().size == 4 }
         val editor = edit(video, "周年纪念")
         editor.pages(PagEditVideoFragment.ImageAdapter::class.java)
         editor.export()
+        clickText(editor, "继续导出")
         click(editor, R.id.cq_item)
         click(editor, R.id.mv_down_work_btn_id)
         waitFor { editor.findViewById<View>(R.id.mv_sure_export_id) }.performClick()
@@ -380,6 +404,69 @@ class MyVideosJobsTest {
         waitUntil { editor.isFinishing }
         assertEquals("3", mv("13800000001", "mv1002")!!["m_status"]!!.jsonPrimitive.content)
         assertEquals("1", session.server.state.byAccount("13800000001")!!.profile["ad_times"]!!.jsonPrimitive.content)
+
+        comeBack()
+        waitUntil { video.rows().first { it.mCustomerName == "周年纪念" }.mVideoStatus == 3 }
+        val row = video.list().findViewHolderForAdapterPosition(video.rows().indexOfFirst { it.mCustomerName == "周年纪念" })!!.itemView
+        assertEquals("超清渲染中...", row.findViewById<TextView>(R.id.tv_item_video_list_video_statue_02).text.toString())
+
+        click(video, R.id.video_my_my_book_recycle)
+        val bin = open(shadowOf(video).nextStartedActivity)
+        waitFor { bin.list().findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.iv_item_recycle_recycle_book).performClick()
+        waitUntil { mv("13800000001", "mv1005")!!["delete_time"] == null }
+        comeBack()
+        waitUntil { video.rows().any { it.mCustomerName == "旧相册" } }
+    }
+
+    /** The device's media store, holding this one song. */
+    private fun songOnDevice(song: File) = ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf("_id", "_display_name", "title", "_data", "artist", "_size", "duration", "mime_type"))
+                .apply { addRow(arrayOf(1, song.name, "婚礼", song.path, "歌手", song.length(), 30_000, "audio/mpeg")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    })
+
+    /** The upload screen (本地上传): the device's song is ticked and sent. */
+    private fun Activity.sendSong() = apply {
+        waitFor { list().findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        idle()
+        clickText(this, "完成")
+    }
+
+    @Test
+    fun aTrackUploadedFromTheDeviceIsUsedByAnMvAndANonVipsUploadIsRefused() {
+        val song = File.createTempFile("wedding", ".mp3").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        songOnDevice(song)
+        val video = myVideos("13800000001", "merchant1")
+        waitUntil { video.rows().size == 4 }
+        val editor = edit(video, "婚礼快剪")
+        val music = openMusic(editor)
+        music.findViewById<View>(R.id.local_music_title).performClick()
+        idle()
+        click(music, R.id.iv_invitation_edit_music_search)
+        // the sheet's 本地上传 (the tab above has the same words)
+        music.views().filterIsInstance<TextView>().last { it.text == "本地上传" }.performClick()
+        val upload = open(shadowOf(music).nextStartedActivity).sendSong()
+        waitUntil { upload.isFinishing }
+
+        // the uploads tab lists it, and 使用 makes it the MV's music
+        val again = openMusic(editor)
+        again.findViewById<View>(R.id.local_music_title).performClick()
+        val uploads = waitFor { again.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_invitation_upload_library && (it.adapter as BaseQuickAdapter<*, *>).data.size == 1 } }
+        uploads.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        click(again, R.id.tv_music_choose_use_this)
+        waitUntil { again.isFinishing }
+        assertEquals(song.name.removeSuffix(".mp3"), (mv("13800000001", "mv1001")!!["music"] as JsonObject)["bg_name"]!!.jsonPrimitive.content)
+
+        logIn("13800000002", "merchant2")
+        open(Intent(editor, UploadInvitationMusicActivity::class.java)).sendSong()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "本地音乐为VIP用户专属功能，请升级后使用" }
+        assertEquals(0, session.server.state.byAccount("13800000002")!!.uploadedMusic.size)
     }
 
     @Test

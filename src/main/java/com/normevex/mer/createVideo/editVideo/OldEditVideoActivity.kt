@@ -382,7 +382,7 @@ class OldEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, OldEditVide
         Logger.e("getPhotoIsAllUpLoad---", "$boolean1")
         // Export needs every photo to have a crop; otherwise only a toast is shown.
         if (boolean1) {
-            if (b1) {
+            if (!b1) {
                 XPopup.Builder(mContext).asCustom(
                     VideoEnsureTipsDialog(
                         mContext,

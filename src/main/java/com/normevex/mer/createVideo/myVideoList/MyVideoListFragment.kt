@@ -966,6 +966,8 @@ class MyVideoListFragment : MyBaseFragment<MyVideoListViewModel, VideoListFragme
     }
 
     override fun initNeedRefreshData() {
+        mNowPageNumber = 1
+        mViewModel.getMyVideoList(mNowSelectText, lifecycleScope, mNowPageNumber)
     }
 
     /**

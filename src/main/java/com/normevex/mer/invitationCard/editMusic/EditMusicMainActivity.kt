@@ -396,11 +396,12 @@ class EditMusicMainActivity :
                             // A blank id means the track has no server record, so the screen just
                             // closes without saving a selection.
                             if (mMusicBean!!.mId.isNotEmpty()) {
-                                mViewModel.setInvAndMvSysMusic(
-                                    ids = mMoviesId,
-                                    musicId = mMusicBean!!.mId,
-                                    mu_name = mMusicBean!!.mMuName,
-                                    mu_url = mMusicBean!!.mMuUrl
+                                // A track of the uploads tab (page 1) is one of the user's own.
+                                (if (mViewBinding.vp2InvitationEditMusic.currentItem == 1) mViewModel::setInvAndMvUserMusic else mViewModel::setInvAndMvSysMusic)(
+                                    mMoviesId,
+                                    mMusicBean!!.mId,
+                                    mMusicBean!!.mMuName,
+                                    mMusicBean!!.mMuUrl
                                 )
                             } else {
                                 finish()

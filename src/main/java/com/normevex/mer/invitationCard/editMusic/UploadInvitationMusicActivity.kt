@@ -70,6 +70,8 @@ class UploadInvitationMusicActivity :
     }
 
     override fun startObserver() {
+        // the base's observer shows a refused request's message (a non-VIP's upload)
+        super.startObserver()
         mViewModel.mUploadResultData.observe(this, {
             Logger.d("上传完成：$it")
             ToastUtils.show("音频上传成功")
