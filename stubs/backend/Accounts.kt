@@ -11,7 +11,8 @@ object Accounts {
     fun register(server: StandInServer) {
         val state = server.state
 
-        // {account, password} -> the user with a new token; the account's older token stops working.
+        // {account, password} -> the user with a new token; the account's older token stops working
+        // after a short grace time (Merchant.login).
         server.route("ferry/login/login") { call ->
             val merchant = state.byAccount(call.text("account"))
             if (merchant == null || merchant.password != call.text("password")) {

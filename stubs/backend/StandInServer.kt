@@ -21,8 +21,9 @@ import java.util.concurrent.Executors
  * from a JSON file at start. Every answer is the app's BaseRepose envelope `{code, message, data}`:
  * HTTP 200 with code 200 on success, or the refusal's code and message. A request on a path the app
  * sends its token on (one holding "/api", as HttpHelp decides) needs the current token of an account
- * in Authorization; a missing, unknown or superseded token gets code -107 with HTTP 401, which the
- * app's request runner turns into its "logged in elsewhere" state.
+ * in Authorization (or an older one of it, for a short grace time after the newer login); a missing,
+ * unknown or superseded token gets code -107 with HTTP 401, which the app's request runner turns into
+ * its "logged in elsewhere" state.
  */
 class StandInServer(seed: File = File("stubs/backend/seed.json")) {
 

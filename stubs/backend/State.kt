@@ -11,11 +11,13 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-/** A merchant account: its profile as the user beans name it, its password and its one live token. */
+/** A merchant account: its profile as the user beans name it, its password and its live token. */
 class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     val account: String = seed.getValue("account").jsonPrimitive.content
     var password: String = seed.getValue("password").jsonPrimitive.content
     var token: String = ""
+    /** The account's older tokens, each with the time a newer login replaced it. */
+    private val replaced = mutableMapOf<String, Long>()
     val profile: MutableMap<String, JsonElement> =
         seed.filterKeys { it !in setOf("password", "mer_info", "vouchers", "cases", "tags", "works", "posters", "gold_log", "ticket_log", "mvs", "collects") }.toMutableMap()
     /** The shop's own page data (MerInfoBean's fields). */
@@ -52,12 +54,23 @@ class Merchant(seed: JsonObject, val parent: Merchant? = null) {
     /** The sub-accounts this merchant made (none for a sub-account). */
     val members = mutableListOf<Merchant>()
 
-    /** A new login: a new token, and the one before it stops working (one device at a time). */
+    /**
+     * A new login: a new token; the older ones keep working for a grace time after it (the system
+     * property mer.token_grace_ms, 30 s unless set: requests already sent with them), then stop (one
+     * device at a time).
+     */
     fun login(): String {
+        replaced.values.removeAll { System.currentTimeMillis() - it >= graceMs() }
+        if (token.isNotEmpty()) replaced[token] = System.currentTimeMillis()
         token = UUID.randomUUID().toString()
         loginTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         return token
     }
+
+    private fun graceMs() = (System.getProperty("mer.token_grace_ms") ?: "30000").toLong()
+
+    /** Whether the token is this account's: its current one, or an older one within the grace time. */
+    fun holds(token: String) = token == this.token || replaced[token]?.let { System.currentTimeMillis() - it < graceMs() } == true
 
     /** The profile with the token, and ad_times as a number (getUserInfo) or a string (login). */
     fun userJson(adTimesAsText: Boolean): JsonObject {
@@ -110,7 +123,7 @@ class State(seed: JsonObject) {
     }
 
     fun byToken(token: String): Merchant? =
-        if (token.isEmpty()) null else merchants.firstOrNull { it.token == token }
+        if (token.isEmpty()) null else merchants.firstOrNull { it.holds(token) }
 
     /** A sub-account of parent: the parent's profile under its own account, id and name. */
     fun addMember(parent: Merchant, account: String, password: String, name: String): Merchant {

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -54,6 +55,7 @@ class StandInSession : ExternalResource() {
         System.clearProperty("mer.pay_url")
         System.clearProperty("mer.mv_url")
         System.clearProperty("mer.music_url")
+        System.clearProperty("mer.token_grace_ms")
     }
 }
 
@@ -148,6 +150,14 @@ fun logIn(account: String, password: String): Intent {
 
 /** The token the app holds now (a merchant-home start logs in again, and gets a new one). */
 fun token(): String = org.koin.core.context.GlobalContext.get().get<MyAndroidViewModel>().mUserInfoData.value!!.mToken
+
+/** A new start of the app's process (its state made again from what it stored), at the merchant home. */
+fun restartAtHome(): HomeMainActivity {
+    stopKoin()
+    MyMerApplication.lastUserInfo = null
+    (RuntimeEnvironment.getApplication() as MyMerApplication).onCreate()
+    return Robolectric.buildActivity(HomeMainActivity::class.java).setup().get()
+}
 
 fun storedUser(): LoginUserInfoBean? =
     MMKV.defaultMMKV().decodeParcelable("MER_USER_INFO", LoginUserInfoBean::class.java, null)

@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.viewbinding.ViewBinding
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.MyAndroidViewModel
+import com.normevex.mer.MyMerApplication
 import com.normevex.mer.bean.LoginUserInfoBean
 import com.normevex.mer.start.StartViewPagerFragment
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -88,6 +89,7 @@ abstract class MyBaseActivity<VM : MyBaseViewModel, T : ViewBinding> : BaseActiv
 
                             //删除全局数据中的用户信息
                             mAndroidViewModel.mUserInfoData.value = null
+                            MyMerApplication.setLastUserInfo(null)
                             //删除用户信息
                             mmkvFile.removeValueForKey("MER_USER_INFO")
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 
 import com.hjq.toast.ToastUtils
+import com.normevex.mer.MyMerApplication
 import com.normevex.mer.base.MyBaseTitleActivity
 import com.normevex.mer.databinding.FragmentResetPasswordBinding
 import com.normevex.mer.resetPassword.viewModel.ResetPasswordViewModel
@@ -23,8 +24,9 @@ class ResetPasswordActivity : MyBaseTitleActivity<ResetPasswordViewModel, Fragme
     override fun initOnClick() {
         mViewBinding.tvFindPasswordUnRegisterAccount.setClick {
             mAndroidViewModel.mUserInfoData.value = null
-            // Clearing both the in-memory user data and the stored "MER_USER_INFO" entry is what
-            // makes the next screen treat the user as logged out.
+            MyMerApplication.lastUserInfo = null
+            // Clearing the in-memory user data, the cached last user and the stored "MER_USER_INFO"
+            // entry is what makes the next screen treat the user as logged out.
             mmkvFile.removeValueForKey("MER_USER_INFO")
             mContext.startActivity(Intent(mContext, StartViewPagerFragment::class.java))
         }
@@ -48,6 +50,11 @@ class ResetPasswordActivity : MyBaseTitleActivity<ResetPasswordViewModel, Fragme
         super.startObserver()
         // Any emitted value counts as success, since the view model only ever posts true.
         mViewModel.mResetPasswordResultData.observe(this) {
+            // the held and stored user keep the new password: the next start logs in with it
+            mAndroidViewModel.mUserInfoData.value?.let { user ->
+                user.mPassWord = mViewBinding.etResetPasswordNewPass.editableText.toString()
+                mmkvFile.encode("MER_USER_INFO", user)
+            }
             ToastUtils.show("修改成功")
             finish()
         }

@@ -1,5 +1,6 @@
 package com.normevex.mer.login
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,8 +15,10 @@ import com.normevex.mer.invitationCard.setting.SettingMainActivity
 import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.post
+import com.normevex.mer.restartAtHome
 import com.normevex.mer.start.StartViewPagerFragment
 import com.normevex.mer.storedUser
+import com.normevex.mer.token
 import com.normevex.mer.type
 import com.normevex.mer.typeLogin
 import com.normevex.mer.waitFor
@@ -64,17 +67,24 @@ class AccountJobsTest {
 
     @Test
     fun switchAccountFromTheUserPageForgetsTheUser() {
-        val home = open(logIn("13800000001", "merchant1"))
-        home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 2
-        idle()
-        click(home, R.id.tv_user_info_exit_account)
-        assertNull(storedUser())
-        assertEquals(StartViewPagerFragment::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        repeat(3) {
+            userPage(open(logIn("13800000001", "merchant1")), "花间影像工作室")
+            // 我的, opened at once at the next start: the home's first request still carries the stored,
+            // older token while the home logs in again
+            val home = restartAtHome()
+            home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 2
+            waitUntil { home.findViewById<TextView>(R.id.iv_user_info_name).text.toString() == "花间影像工作室" }
+            shadowOf(home).clearNextStartedActivities()
+            click(home, R.id.tv_user_info_exit_account)
+            assertNull(storedUser())
+            assertEquals(StartViewPagerFragment::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
     fun aLoginOnAnotherDeviceLogsThisOneOut() {
         logIn("13800000001", "merchant1")
+        System.setProperty("mer.token_grace_ms", "0")
         post("ferry/login/login", """{"account":"13800000001","password":"merchant1"}""")
 
         val settings = openPasswordSettings()
@@ -88,12 +98,28 @@ class AccountJobsTest {
     }
 
     @Test
+    fun anotherMerchantAfterAForcedLogoutOrLeavingSeesTheirOwnShop() {
+        var reset = resetPassword(userPage(open(logIn("13800000001", "merchant1")), "花间影像工作室"))
+        // a login on another device, with no grace time: this screen's next request is refused
+        System.setProperty("mer.token_grace_ms", "0")
+        post("ferry/login/login", """{"account":"13800000001","password":"merchant1"}""")
+        type(reset, R.id.et_reset_password_old_pass, "merchant1")
+        type(reset, R.id.et_reset_password_new_pass, "secret2")
+        type(reset, R.id.et_reset_password_ensure_new_pass, "secret2")
+        click(reset, R.id.tv_find_password_ensure_find)
+        waitUntil { storedUser() == null }
+        System.clearProperty("mer.token_grace_ms")
+        shadowOf(reset).clearNextStartedActivities()
+        reset = resetPassword(userPage(open(logIn("13800000002", "merchant2")), "喜庆婚礼策划"))
+        // or the screen's 注销账号
+        click(reset, R.id.tv_find_password_unRegisterAccount)
+        shadowOf(reset).clearNextStartedActivities()
+        userPage(open(logIn("13800000001", "merchant1")), "花间影像工作室")
+    }
+
+    @Test
     fun resetPasswordChecksTheOldOneAndTheNewOneLogsIn() {
-        val home = open(logIn("13800000001", "merchant1"))
-        home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 2
-        idle()
-        click(home, R.id.tv_user_info_reset_password)
-        val reset = open(shadowOf(home).nextStartedActivity)
+        val reset = resetPassword(userPage(open(logIn("13800000001", "merchant1")), "花间影像工作室"))
         type(reset, R.id.et_reset_password_old_pass, "not-mine")
         type(reset, R.id.et_reset_password_new_pass, "secret2")
         type(reset, R.id.et_reset_password_ensure_new_pass, "secret2")
@@ -105,7 +131,27 @@ class AccountJobsTest {
         waitUntil { reset.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertTrue(post("ferry/login/login", """{"account":"13800000001","password":"merchant1"}""").contains("账号或密码错误"))
+        // the next start logs in again with the new password
+        val stored = storedUser()!!.mToken
+        val home = restartAtHome()
+        waitUntil { token() != stored }
+        userPage(home, "花间影像工作室")
+        assertEquals("账号：13800000001", home.findViewById<TextView>(R.id.iv_user_info_code_id).text.toString())
         logIn("13800000001", "secret2")
+    }
+
+    /** Waits for the shop's name on the merchant home and turns to 我的. */
+    private fun userPage(home: Activity, shop: String): Activity {
+        waitUntil { home.findViewById<TextView>(R.id.tv_home_main_head_name).text.toString() == shop }
+        home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 2
+        idle()
+        return home
+    }
+
+    /** 我的's 修改密码. */
+    private fun resetPassword(home: Activity): Activity {
+        click(home, R.id.tv_user_info_reset_password)
+        return open(shadowOf(home).nextStartedActivity)
     }
 
     /** The settings screen (as its callers open it), then its password item (the root's fifth child). */

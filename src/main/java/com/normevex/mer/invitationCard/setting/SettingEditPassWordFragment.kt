@@ -66,6 +66,11 @@ class SettingEditPassWordFragment : MyBaseFragment<SettingEditPassWordViewModel,
         super.startObserver()
         // 修改密码
         mViewModel.mChangeResult.observe(this) {
+            // the held and stored user keep the new password: the next start logs in with it
+            mAndroidViewModel.mUserInfoData.value?.let { user ->
+                user.mPassWord = mViewBinding.etModifyNewPassword.text.toString()
+                mmkvFile.encode("MER_USER_INFO", user)
+            }
             // 消息提示 退回上一页
             ToastUtils.show("修改密码成功")
             (mContext as AppCompatActivity).onBackPressed()

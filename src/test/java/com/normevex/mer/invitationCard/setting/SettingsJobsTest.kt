@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.hjq.bar.TitleBar
 import com.normevex.mer.MyAndroidViewModel
 import com.normevex.mer.MyMerApplication
@@ -17,7 +18,10 @@ import com.normevex.mer.logIn
 import com.normevex.mer.open
 import com.normevex.mer.post
 import com.normevex.mer.posterMine
+import com.normevex.mer.restartAtHome
 import com.normevex.mer.shows
+import com.normevex.mer.storedUser
+import com.normevex.mer.token
 import com.normevex.mer.views
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
@@ -77,6 +81,15 @@ class SettingsJobsTest {
         settings.findViewById<EditText>(R.id.et_modify_ensure_new_password).setText("newpass1")
         clickAgain(settings, R.id.tv_modify_password_ensure)
         waitUntil { session.server.state.byAccount("13800000002")!!.password == "newpass1" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "修改密码成功" }
+        // the next start logs in again with the new password
+        val stored = storedUser()!!.mToken
+        val home = restartAtHome()
+        waitUntil { token() != stored }
+        waitUntil { home.findViewById<TextView>(R.id.tv_home_main_head_name).text.toString() == "喜庆婚礼策划" }
+        home.findViewById<ViewPager>(R.id.vp2_home_main).currentItem = 2
+        idle()
+        assertEquals("账号：13800000002", home.findViewById<TextView>(R.id.iv_user_info_code_id).text.toString())
 
         waitFor { settings.findViewById<TextView>(R.id.tv_setting_logout)?.takeIf { it.isShown } }.performClick()
         idle()
