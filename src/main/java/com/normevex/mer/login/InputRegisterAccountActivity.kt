@@ -253,6 +253,8 @@ class InputRegisterAccountActivity :
         //注册成功
         mViewModel.mRegisterResult.observe(this) {
             ToastUtils.show("注册成功")
+            // the answer carries no password: keep the typed one, as the login does, for the home's re-login
+            it.mPassWord = mPassword
             // The user info is persisted before being pushed to the shared view model, so it
             // survives a restart.
             mmkvFile.encode("MER_USER_INFO", it)

@@ -2,6 +2,7 @@ package com.normevex.mer.login
 
 import android.content.Intent
 import android.widget.EditText
+import com.normevex.mer.MyAndroidViewModel
 import com.normevex.mer.R
 import com.normevex.mer.StandInSession
 import com.normevex.mer.click
@@ -9,6 +10,8 @@ import com.normevex.mer.clickText
 import com.normevex.mer.open
 import com.normevex.mer.pickPicture
 import com.normevex.mer.post
+import com.normevex.mer.storedUser
+import com.normevex.mer.token
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
 import kotlinx.serialization.json.jsonPrimitive
@@ -17,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +59,11 @@ class RegistrationJobTest {
         waitUntil { session.server.files.keys.any { it.startsWith("mer-") } }
         click(second, R.id.tv_register_account_ensure_register)
         waitUntil { ShadowToast.getTextOfLatestToast() == "注册成功" }
+        // the home it opens logs in again with the typed password, and stays logged in
+        val registered = storedUser()!!.mToken
+        open(shadowOf(second).nextStartedActivity)
+        waitUntil { token() != registered }
+        assertEquals("13800000009", GlobalContext.get().get<MyAndroidViewModel>().mUserInfoData.value!!.mAccount)
 
         val made = session.server.state.byAccount("13800000009")!!.profile
         assertEquals(listOf("新影楼", "1"), listOf("mer_name", "mer_type").map { made[it]!!.jsonPrimitive.content })
