@@ -34,13 +34,18 @@ class MyPostersJobsTest {
     @get:Rule
     val session = StandInSession()
 
-    @Test
-    fun aPosterIsRenamedCopiedDeletedAndItsPictureSaved() {
+    /** merchant1 with one poster made from a template, and the poster home's my-works list showing it. */
+    private fun myPosters(): Pair<PostHomeMainActivity, RecyclerView> {
         logIn("13800000001", "merchant1")
         post("api/poster/poster/createPoster", """{"pos_muban_id_s":"p301"}""", token())
         val home = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup().get()
         click(home, R.id.tv_home_activity_work)
-        val list = waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && (it.adapter as PostHomeMyBookFragment.Adapter).data.size == 1 } }
+        return home to waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && (it.adapter as PostHomeMyBookFragment.Adapter).data.size == 1 } }
+    }
+
+    @Test
+    fun aPosterIsRenamedCopiedDeletedAndItsPictureSaved() {
+        val (home, list) = myPosters()
         val adapter = list.adapter as PostHomeMyBookFragment.Adapter
         val posters = session.server.state.byAccount("13800000001")!!.posters
 
@@ -77,11 +82,7 @@ class MyPostersJobsTest {
 
     @Test
     fun aPosterDeletedFromMyPostersIsListedInTheBinAndRestored() {
-        logIn("13800000001", "merchant1")
-        post("api/poster/poster/createPoster", """{"pos_muban_id_s":"p301"}""", token())
-        val home = Robolectric.buildActivity(PostHomeMainActivity::class.java).setup().get()
-        click(home, R.id.tv_home_activity_work)
-        val list = waitFor { home.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_my_book_list && (it.adapter as PostHomeMyBookFragment.Adapter).data.size == 1 } }
+        val (home, list) = myPosters()
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("尺寸 : 750*1334", "海报"), listOf(R.id.tv_virtual_book_classify, R.id.tv_virtual_book_sep).map { row.findViewById<TextView>(it).text.toString() })
         row.findViewById<android.view.View>(R.id.tv_my_pos_book_more).performClick()
