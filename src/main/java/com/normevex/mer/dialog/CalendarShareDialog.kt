@@ -6,6 +6,7 @@ import com.normevex.mer.calendar.bean.getCalendarInfoBean
 import com.normevex.mer.databinding.DialogCalendarShareBinding
 import com.normevex.mer.getLunarYear
 import com.brivolio.kotlinExt.setClick
+import com.haibin.calendarview.Calendar
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -33,9 +34,10 @@ class CalendarShareDialog(
         } else {
             "${row.mRiqi1} $week"
         }
-        //农历：年份干支 + 服务端给的农历日期
-        bind.tvDialogCalendarLunarDate.text =
-            (split.firstOrNull()?.let { getLunarYear(it) } ?: "") + row.mNongli
+        //农历：所选日期的农历年干支（如日历页，1月到春节前仍是上一年）+ 服务端给的农历日期
+        bind.tvDialogCalendarLunarDate.text = (if (split.size == 3 && split.all { it != null }) {
+            getLunarYear(Calendar().apply { year = split[0]!!; month = split[1]!!; day = split[2]!! }.lunarCalendar.year)
+        } else "") + row.mNongli
         // 宜 and 忌 from the row's flags, as the calendar screen sorts them (1 宜, 2 平, anything else 忌)
         val flags = listOf(row.mCaili to "彩礼", row.mDinghun to "订婚", row.mNaxu to "纳婿", row.mJiaqu to "嫁娶")
         bind.textView23.text = flags.filter { it.first == 1 }.joinToString(" ") { it.second }.ifEmpty { "--" }

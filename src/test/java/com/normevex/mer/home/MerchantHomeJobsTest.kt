@@ -135,8 +135,18 @@ class MerchantHomeJobsTest {
         assertTrue(date, date.startsWith("2027年${month}月${day}日"))
         assertEquals(listOf(marked(day, 1), marked(day, 0)).map { it.joinToString(" ").ifEmpty { "--" } },
             listOf(R.id.textView23, R.id.textView41).map { calendar.findViewById<TextView>(it).text.toString() })
-        assertEquals(calendar.findViewById<TextView>(R.id.tv_activity_calendar_date_lunar_calendar).text.toString(),
+        fun sameLunarDate() = assertEquals(calendar.findViewById<TextView>(R.id.tv_activity_calendar_date_lunar_calendar).text.toString(),
             calendar.findViewById<TextView>(R.id.tv_dialog_calendar_lunar_date).text.toString())
+        sameLunarDate()
+
+        // 2 January 2027 still lies in the lunar year 丙午 (its new year is 6 February)
+        click(calendar, R.id.iv_calendar_close)
+        calendar.findViewById<CalendarView>(R.id.calendarView).scrollToCalendar(2027, 1, 2)
+        waitUntil { calendar.map.values.any { it.month == 1 } }
+        click(calendar, R.id.tv_activity_calendar_date_share)
+        sameLunarDate()
+        val lunar = calendar.findViewById<TextView>(R.id.tv_dialog_calendar_lunar_date).text.toString()
+        assertTrue(lunar, lunar.startsWith("丙午年"))
     }
 
     @Test

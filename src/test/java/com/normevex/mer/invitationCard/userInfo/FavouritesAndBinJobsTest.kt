@@ -68,8 +68,9 @@ class FavouritesAndBinJobsTest {
         bin.shows("回收站中的作品将于90天后自动删除")
         val list = rows(bin)
         waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
-        // a payment's success restores the row last tapped
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_item_recycle_always_delete).performClick()
+        // a payment's success restores the row last tapped: the new invitation's, wherever the delete times put it
+        val row = (list.adapter as UserInfoRecycleBinActivity.InvAdapter).data.indexOfFirst { it.mShowIdS == made }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.iv_item_recycle_always_delete).performClick()
         idle()
         clickText(bin, "取消")
         org.koin.core.context.GlobalContext.get().get<MyAndroidViewModel>().mPayResult.value = "成功"
