@@ -268,6 +268,8 @@ class MyVideosJobsTest {
         val export = { tapTitleRight(editor) } // the export icon
         export()
         // the texts are still the template's: the editor asks first, and shows them to change
+        // (前往修改 has the id of the 同意 tapped above, and setClick drops it within 500 ms)
+        Thread.sleep(600)
         clickText(editor, "前往修改")
         val texts = waitFor { editor.views().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OldEditVideoFragment.TextAdapter && it.childCount > 0 } }
         texts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
