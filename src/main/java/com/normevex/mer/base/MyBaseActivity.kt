@@ -89,7 +89,7 @@ abstract class MyBaseActivity<VM : MyBaseViewModel, T : ViewBinding> : BaseActiv
 
                             //删除全局数据中的用户信息
                             mAndroidViewModel.mUserInfoData.value = null
-                            MyMerApplication.setLastUserInfo(null)
+                            MyMerApplication.lastUserInfo = null
                             //删除用户信息
                             mmkvFile.removeValueForKey("MER_USER_INFO")
 
