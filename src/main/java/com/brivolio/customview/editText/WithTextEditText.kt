@@ -6,6 +6,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -24,6 +25,7 @@ class WithTextEditText @JvmOverloads constructor(
      */
     val mLeftText by lazy {
         TextView(context, attrs).apply {
+            id = View.NO_ID
             setTextColor(Color.parseColor("#666666"))
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             text = "sdhfshdfshdfsdf"
@@ -31,6 +33,7 @@ class WithTextEditText @JvmOverloads constructor(
     }
     val mShapeFrameLayout by lazy {
         ShapeFrameLayout(context, attrs).apply {
+            id = View.NO_ID
             shapeDrawableBuilder.apply {
                 setSolidColor(Color.parseColor("#F8F8F8"))
                 setRadius(12f)
@@ -49,6 +52,7 @@ class WithTextEditText @JvmOverloads constructor(
     }
     val mEditText by lazy {
         EditText(context, attrs).apply {
+            id = View.NO_ID
             setBackgroundColor(Color.parseColor("#F8F8F8"))
             setHintTextColor(Color.parseColor("#999999"))
             setTextColor(Color.BLACK)
@@ -58,6 +62,7 @@ class WithTextEditText @JvmOverloads constructor(
     }
     val mTextView by lazy {
         TextView(context, attrs).apply {
+            id = View.NO_ID
             this.setTextColor(Color.GREEN)
             this.text = "sdhfshd"
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
