@@ -191,6 +191,7 @@ class pagControlView : FrameLayout, DefaultLifecycleObserver, Parcelable {
                 ToastUtils.show("未找到pag包，请删除后重新下载！")
             } else {
                 mViewBinding.lavPagControlView.composition = mPagFile
+                mDuration = 0
                 // The ready callback runs after the composition is set, but before the time labels
                 // and bar maxima are filled in.
                 mLottieLoadReady?.invoke()
@@ -242,8 +243,8 @@ class pagControlView : FrameLayout, DefaultLifecycleObserver, Parcelable {
     }
 
     private fun getAnimationDuration(): Int {
-        // Zero means "not yet measured". The value is cached on first use and kept for later
-        // setAnimation calls. PAGView reports microseconds, so dividing by 1000 gives
+        // Zero means "not yet measured". The value is cached on first use and cleared by each
+        // setAnimation call. PAGView reports microseconds, so dividing by 1000 gives
         // milliseconds: 15,000,000 µs becomes 15000 ms.
         if (mDuration == 0L) {
             mDuration = (mViewBinding.lavPagControlView.duration() / 1000.0).toLong()
@@ -427,8 +428,8 @@ class pagControlView : FrameLayout, DefaultLifecycleObserver, Parcelable {
             } else {
                 pageViewParams.gravity = Gravity.CENTER
                 pageViewParams.width = (CommonUtil.getScreenWidth(context))
-                // In landscape the height is width × 16/9: 1080 px wide gives 1920 px high.
-                pageViewParams.height = (CommonUtil.getScreenWidth(context) * 16 / 9.0).toInt()
+                // In landscape the height is width × 9/16: 1920 px wide gives 1080 px high.
+                pageViewParams.height = (CommonUtil.getScreenWidth(context) * 9 / 16.0).toInt()
                 findViewById<PAGView>(R.id.lav_pag_control_view).layoutParams = pageViewParams
                 mViewBinding.pauseBg.layoutParams = LayoutParams(pageViewParams)
             }
