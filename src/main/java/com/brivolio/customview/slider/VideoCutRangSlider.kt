@@ -197,6 +197,8 @@ class VideoCutRangSlider @JvmOverloads constructor(
         mPositionTextView.offsetLeftAndRight((mPositionImage.left - mPositionTextView.left) - 16.5f.dp.toInt())
         mPositionTextView.text = CommonUtil.stringForTime(duration)
         mLeftCallBack?.invoke(duration.toFloat() / mMusicDuration)
+        mStartPercent = duration.toFloat() / mMusicDuration
+        mLeftTextView.text = "起点\n[${CommonUtil.stringForTime(duration)}]"
         invalidate()
         return true
     }
@@ -218,6 +220,7 @@ class VideoCutRangSlider @JvmOverloads constructor(
         }
         mPositionTextView.text = CommonUtil.stringForTime(duration)
         mRightCallBack?.invoke(duration.toFloat() / mMusicDuration)
+        mEndPercent = duration.toFloat() / mMusicDuration
         invalidate()
         return true
     }
