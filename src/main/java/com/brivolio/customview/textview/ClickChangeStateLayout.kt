@@ -27,6 +27,7 @@ class ClickChangeStateLayout @JvmOverloads constructor(context: Context, attrs: 
         orientation = HORIZONTAL
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ClickChangeStateLayout)
         defaultSelectPosition = obtainStyledAttributes.getInt(R.styleable.ClickChangeStateLayout_selectPosition, 0)
+        mOldPosition = defaultSelectPosition
         obtainStyledAttributes.recycle()
     }
     /**
@@ -50,8 +51,8 @@ class ClickChangeStateLayout @JvmOverloads constructor(context: Context, attrs: 
      * 选择位置
      */
     fun selectPosition(selectPosition: Int) {
-        // mOldPosition starts at 0 whatever defaultSelectPosition is, so selectPosition(0) is
-        // ignored at first even when another child was selected by default.
+        // mOldPosition starts at defaultSelectPosition, so selecting the default child again is
+        // ignored.
         if (mOldPosition != selectPosition) {
             //遍历变更选中项
             for (i in 0 until childCount) {
