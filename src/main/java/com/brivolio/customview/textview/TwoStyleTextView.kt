@@ -40,7 +40,7 @@ class TwoStyleTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         // 第二段文字的起始位置
         val start = secondSpan.length
         // A null content appends nothing, so the spans cover an empty range.
-        secondSpan.append(content)
+        secondSpan.append(content.orEmpty())
         secondSpan.setSpan(
             appearanceSpan,
             start,
