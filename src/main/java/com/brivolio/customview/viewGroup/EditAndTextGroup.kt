@@ -95,8 +95,7 @@ class EditAndTextGroup @JvmOverloads constructor(context: Context, attrs: Attrib
         val array = context.obtainStyledAttributes(attrs, R.styleable.EditAndTextGroup)
         // When no title attribute is set, getString returns null and the label text is cleared.
         array.getString(R.styleable.EditAndTextGroup_title).apply { mLeftTextView.text = this }
-        // If maxCount is missing it defaults to 0, and LengthFilter(0) then rejects all typed
-        // input.
+        // If maxCount is missing it defaults to 0, and no length limit is installed.
         mMaxCount = array.getInt(R.styleable.EditAndTextGroup_maxCount, 0)
         val isMultiLine = array.getBoolean(R.styleable.EditAndTextGroup_arrowEnter, true)
         mBottomCountText.text = "0/$mMaxCount"
@@ -106,7 +105,7 @@ class EditAndTextGroup @JvmOverloads constructor(context: Context, attrs: Attrib
         mRightEditText.setSingleLine(!isMultiLine)
         // This replaces any filters already on the view, so the length limit is the only filter
         // left.
-        mRightEditText.filters = arrayOf(InputFilter.LengthFilter(mMaxCount))
+        if (mMaxCount > 0) mRightEditText.filters = arrayOf(InputFilter.LengthFilter(mMaxCount))
         mRightEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -115,8 +114,8 @@ class EditAndTextGroup @JvmOverloads constructor(context: Context, attrs: Attrib
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // The count is taken after the filter has run, so with input typed by the user it
-                // never exceeds mMaxCount. For example, typing into a box with maxCount 50 shows
+                // The count is taken after the filter has run, so when a limit is set, input typed
+                // by the user never exceeds mMaxCount. For example, typing into a box with maxCount 50 shows
                 // "12/50".
                 val len = s?.length
                 mBottomCountText.text = "${len}/$mMaxCount"
