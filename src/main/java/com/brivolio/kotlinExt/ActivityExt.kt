@@ -1,6 +1,7 @@
 package com.brivolio.kotlinExt
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,5 +44,8 @@ fun Context.startToMarket() {
     // Needs an app handling the market scheme; without one startActivity throws
     // ActivityNotFoundException.
     val uri: Uri = Uri.parse("market://details?id=$packageName")
-    startActivity(Intent(Intent.ACTION_VIEW, uri))
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: ActivityNotFoundException) {
+    }
 }
