@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.coder.ffmpeg.call.IFFmpegCallBack
 import com.coder.ffmpeg.jni.FFmpegCommand
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -75,37 +76,44 @@ fun Bitmap.saveToLocal(
             values.put(MediaStore.Images.Media.IS_PENDING, false)
             context.contentResolver.update(it, values, null, null)
         }
+        block()
     } else {
         //申请Android 10以下版本的外部存储写的权限
         XXPermissions.with(context).permission(permission.WRITE_EXTERNAL_STORAGE)
-            .request { permissions, all ->
-                if (!all) {
-                    ToastUtils.show("请授予存储权限")
-                } else {
-                    val path = context.externalCacheDir.toString() + File.separator + folderName
-                    val file = File(path)
-                    Logger.e("保存地址为:" + file.absolutePath);
-                    if (!file.exists()) {
-                        file.mkdirs()
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                    if (!all) {
+                        ToastUtils.show("请授予存储权限")
+                    } else {
+                        val path = context.externalCacheDir.toString() + File.separator + folderName
+                        val file = File(path)
+                        Logger.e("保存地址为:" + file.absolutePath);
+                        if (!file.exists()) {
+                            file.mkdirs()
+                        }
+                        val fileName = System.currentTimeMillis().toString() + ".png"
+                        val fileFInal = File(file, fileName)
+                        // The file sits in the app's external cache dir; the insert below only
+                        // registers its path with MediaStore.
+                        saveImageToStream(this@saveToLocal, FileOutputStream(fileFInal))
+                        //切记要设置路径
+                        val values2 = contentValues()
+                        values2.put(MediaStore.Images.Media.DATA, fileFInal.absolutePath)
+                        context.contentResolver.insert(
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            values2
+                        )
+                        block()
                     }
-                    val fileName = System.currentTimeMillis().toString() + ".png"
-                    val fileFInal = File(file, fileName)
-                    // The file sits in the app's external cache dir; the insert below only
-                    // registers its path with MediaStore.
-                    saveImageToStream(this, FileOutputStream(fileFInal))
-                    //切记要设置路径
-                    val values2 = contentValues()
-                    values2.put(MediaStore.Images.Media.DATA, fileFInal.absolutePath)
-                    context.contentResolver.insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        values2
-                    )
                 }
-            }
+
+                // A refusal runs no block, so the wait dialog the caller opened is closed here.
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    ToastUtils.show("请授予存储权限")
+                    WaitDialog.dismiss()
+                }
+            })
     }
-    // Runs right away, before the permission callback finishes on older versions, so the save may
-    // not be done yet.
-    block()
 }
 
 @JvmName("saveToLocalOf")
@@ -224,7 +232,7 @@ fun LifecycleCoroutineScope.compressMusic(
             val command = if (media.musicMimeType == "audio/flac") {
                 "ffmpeg -i ${File(media.realLocation).absolutePath} -b:a $bitRate -map_metadata 0 -id3v2_version 3 ${file.absolutePath}"
             } else
-                "ffmpeg -i ${File(media.realLocation).absolutePath} -b:v $bitRate -c:a libmp3lame -ar 44100 -ac $channelCount ${file.absolutePath}"
+                "ffmpeg -i ${File(media.realLocation).absolutePath} -b:a $bitRate -c:a libmp3lame -ar 44100 -ac $channelCount ${file.absolutePath}"
             // Splitting on spaces breaks paths that contain spaces into separate arguments.
             FFmpegCommand.runCmd(command.split(" ").toTypedArray(), object : IFFmpegCallBack {
                 override fun onComplete() {
