@@ -147,6 +147,7 @@ fun Bitmap.bmpToByteArrayAndCompress(recy: Boolean = true,targetSize: Long=32*10
         // recycled here.
         var result: Bitmap = generateScaledBmp(bmpClone, scaledWidth, scaledHeight, baos, 100)
         var time = 0
+        var quality = 100
         // Each further pass halves both sides again and lowers quality by 10, at most 7 extra
         // passes; e.g. 1000x800 gives 500x400, then 250x200 at quality 90.
         while (baos.size() > targetSize) {
@@ -156,7 +157,7 @@ fun Bitmap.bmpToByteArrayAndCompress(recy: Boolean = true,targetSize: Long=32*10
             scaledHeight /= 2
             baos.reset()
             time++
-            val quality = 100 - time * 10
+            quality = 100 - time * 10
             // generateScaledBmp recycles its source, so each intermediate bitmap is freed once the
             // next one is drawn.
             result = generateScaledBmp(result, scaledWidth, scaledHeight, baos, quality)
@@ -164,9 +165,9 @@ fun Bitmap.bmpToByteArrayAndCompress(recy: Boolean = true,targetSize: Long=32*10
 
         Logger.d("compressBmpFileToTargetSize end file.length():${result.allocationByteCount / 1024}KB")
         try {
-            // The buffer is not reset here, so these bytes are appended after the last quality
-            // pass's output.
-            result.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+            // The buffer is reset first, so the output holds one JPEG at the last pass's quality.
+            baos.reset()
+            result.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             var byteArray = baos.toByteArray()
             baos.close()
             result.recycle()
