@@ -131,7 +131,7 @@ class MyAndroidViewModel(application: Application) : AndroidViewModel(applicatio
             // the locally kept password is copied back onto it.
             if (mUserInfoData.value != null) {
                 val passWord = mUserInfoData.value!!.mPassWord
-                mUserInfoData.value =
+                runCatching {
                     mApiServer.login(
                         JsonObject(
                             mapOf(
@@ -141,7 +141,8 @@ class MyAndroidViewModel(application: Application) : AndroidViewModel(applicatio
                                 )
                             )
                         )
-                    ).data.apply { mPassWord = passWord }
+                    ).data
+                }.getOrNull()?.let { mUserInfoData.value = it.apply { mPassWord = passWord } }
             }
         }
 
