@@ -28,16 +28,17 @@ open class MyBaseViewModel : BaseViewModel(), KoinComponent {
 
     public fun <T> BaseRepose<T>.checkResult(
         errorResult: (code: Int, msg: String) -> Unit = { code, msg ->
-            mStateLiveData.postValue(ErrorState(msg, code))
+            // -107 (logged in elsewhere) goes to the forced logout; any other refusal is shown.
+            mStateLiveData.postValue(if (code == -107) ErrorState(msg, code) else ActionFailState(msg))
         }, success: (T) -> Unit
     ) {
         // Only code 200 counts as success; any other code skips the success callback.
         if (code == 200) {
             success(data)
         } else {
-            // A null server message is replaced by a fixed fallback text, so the fail state always
-            // carries one.
-            mStateLiveData.postValue(ActionFailState(message ?: "没有报错信息"))
+            // A null server message is replaced by a fixed fallback text, so the error callback always
+            // receives one.
+            errorResult(code, message ?: "没有报错信息")
         }
     }
 
