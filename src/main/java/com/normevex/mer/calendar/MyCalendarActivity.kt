@@ -45,9 +45,14 @@ class MyCalendarActivity : MyBaseActivity<MyCalendarViewModel, ActivityCalendarB
         }
 
         mViewBinding.tvActivityCalendarDateShare.setClick {
-            // The row is picked by position: day 1 reads row 0, so this relies on mRows holding
-            // one row per day of the shown month, in day order.
-            val row = mCurrentCalendarDate!!.mRows[mViewBinding.calendarView.selectedCalendar.day - 1]
+            // The row is picked by matching the selected day's full date against mRiqi1, and
+            // nothing is shown until the loaded month holds a row for that date.
+            val selected = mViewBinding.calendarView.selectedCalendar
+            val row = mCurrentCalendarDate?.mRows?.firstOrNull {
+                it.mRiqi1.split("-").map { it1 ->
+                    it1.toInt()
+                } == listOf(selected.year, selected.month, selected.day)
+            } ?: return@setClick
             XPopup.Builder(mContext)
                 .asCustom(CalendarShareDialog(row,
                     "星期${
@@ -271,11 +276,10 @@ class MyCalendarActivity : MyBaseActivity<MyCalendarViewModel, ActivityCalendarB
             1,
             mViewBinding.llCalendarNoSuitable.childCount - 1
         )
-        val day = nowCalendar.day
         val row = mCurrentCalendarDate?.mRows?.firstOrNull {
             it.mRiqi1.split("-").map { it1 ->
                 it1.toInt()
-            }[2] == day
+            } == listOf(nowCalendar.year, nowCalendar.month, nowCalendar.day)
         }
 
         if (row != null) {
