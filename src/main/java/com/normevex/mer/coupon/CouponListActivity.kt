@@ -135,17 +135,18 @@ class CouponListActivity :
         mViewModel.run {
 
             mGetCouponListData.observe(this@CouponListActivity) {
-                // A separate copy from the one the adapter owns. mCouponList therefore keeps the
-                // fetched rows even after adapter edits such as removeAt.
+                // A separate copy from the one the adapter owns. mCouponList therefore changes
+                // only where an observer edits it explicitly.
                 mCouponList = it.mRows.toMutableList()
                 mAdapter.setNewInstance(it.mRows.toMutableList())
             }
 
-            // The observed value is the adapter position passed to deleteCouponListData. Only the
-            // adapter row is removed here; mCouponList keeps the deleted entry until the next
-            // reload.
+            // The observed value is the adapter position passed to deleteCouponListData. The row
+            // is removed from the adapter and from mCouponList.
             mDeleteCouponListData.observe(this@CouponListActivity){
+                val removed = mAdapter.getItem(it)
                 mAdapter.removeAt(it)
+                mCouponList.remove(removed)
             }
 
             // The list is reloaded instead of patched locally, so the switch, the promotion icon
