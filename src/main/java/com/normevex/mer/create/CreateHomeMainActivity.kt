@@ -45,7 +45,7 @@ class CreateHomeMainActivity : MyBaseActivity<CreateHomeMainViewModel, ActivityC
     }
 
     override fun initData() {
-        mViewModel.getCaseList(mSearchKey,mCaseType,mIsKp,mIsUse,mTagID)
+        mViewModel.getCaseList(mSearchKey,mCaseType,mIsKp,if (mCaseType == "1") mIsUse else "",mTagID)
 
     }
 
