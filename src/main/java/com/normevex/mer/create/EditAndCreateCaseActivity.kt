@@ -342,7 +342,7 @@ class EditAndCreateCaseActivity :
             body = mBody,
             needClose = mNeedClose
         )
-        finish()
+        if (mNeedClose) finish()
     }
 
 

@@ -177,6 +177,8 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
             val params = JsonObject(Json.encodeToJsonElement(body).jsonObject + mapOf("id" to JsonPrimitive(id), "type" to JsonPrimitive(type)))
             checkResult(mApiServer.saveCase(params)) {
                 mSaveCaseDetailData.value = needClose
+                // A save that keeps the editor open is the preview's: its page opens once saved.
+                if (!needClose) mPreViewResult.value = true
             }
         }
     }
