@@ -226,7 +226,7 @@ class EditAndCreateComboActivity : CreateAndEditActivity<EditAndCreateCaseViewMo
                 addView(_bind.root)
                 if (it == 9) {
                     // Requested here so mTagList is loaded before the category row is tapped;
-                    // showTagDialog asserts it non-null.
+                    // showTagDialog requests it again if not.
                     mViewModel.getTagList("taocan")
                     val _one = _bind as PartCreateCombinationAddCategoryBinding
                     _one.root.setClick {
@@ -686,8 +686,12 @@ class EditAndCreateComboActivity : CreateAndEditActivity<EditAndCreateCaseViewMo
     }
 
     private fun showTagDialog(bind: PartCreateCombinationAddCategoryBinding) {
-        // Marks the tag matching the case's current tag as selected before showing. This throws if
-        // tags have not loaded yet.
+        // Marks the tag matching the case's current tag as selected before showing. If tags have
+        // not loaded yet, they are requested again and no dialog is shown.
+        if (mTagList == null) {
+            mViewModel.getTagList("taocan")
+            return
+        }
         mTagList!!.forEach {
             it.isSelect = it.mId == mAndroidViewModel.caseBean?.mTagId
         }
