@@ -19,7 +19,6 @@ import com.normevex.mer.create.bean.getCaseDetailBean
 import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.logger.Logger
 import java.io.File
-import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -69,11 +68,11 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
                             } else if (it.width > 4799) {
                                 cc.inSampleSize = 4
                             }
-                            val bitmap = BitmapFactory.decodeStream(
-                                context.contentResolver.openInputStream(
-                                    Uri.parse(it.path)
-                                ), null, cc
-                            )
+                            val bitmap = context.contentResolver.openInputStream(
+                                Uri.parse(it.path)
+                            ).use { input ->
+                                BitmapFactory.decodeStream(input, null, cc)
+                            }
                             // The scale comes from the reported original width, not the decoded
                             // bitmap, so subsampling does not affect the output size. For example,
                             // 4000×3000 gives scale 0.25 and a 1000×750 result.
@@ -85,9 +84,9 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
                             // The timestamp name keeps files in the cache directory from
                             // overwriting each other between calls.
                             val file = File(context.cacheDir, "${Calendar.getInstance().timeInMillis}.png")
-                            scaledBitmap.compress(
-                                Bitmap.CompressFormat.JPEG, 100, FileOutputStream(file)
-                            )
+                            FileOutputStream(file).use { out ->
+                                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                            }
                             // A first pass at quality 100 measures the size. If it is over 180 KB,
                             // the loop starts at 85 instead of 100.
                             var quality = 100
@@ -101,16 +100,16 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
                                 if (file.exists()) {
                                     file.delete()
                                 }
-                                scaledBitmap.compress(
-                                    Bitmap.CompressFormat.JPEG, quality, FileOutputStream(file)
-                                )
+                                FileOutputStream(file).use { out ->
+                                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
+                                }
                                 Logger.e("当前的质量:${quality}，文件大小:${file.length()}")
                                 quality -= 5
                             } while (quality >= 30 && file.length() > 280 * 1024)
                             bitmap.recycle()
                             // The logged quality is 5 below the quality actually used for the
                             // final file, because it was decremented after the last compress.
-                            Logger.d("输出一下当前文件的大小:${FileInputStream(file).available()},输出的质量:${quality}")
+                            Logger.d("输出一下当前文件的大小:${file.length()},输出的质量:${quality}")
                             file.asRequestBody("multipart/form-data".toMediaType())
                         } else {
                             val file = File(it.originalPath)
