@@ -99,8 +99,8 @@ class EditMusicActivity : MyBaseTitleActivity<EditMusicViewModel, VideoMusicChoo
                     if (row.mId == mDefaultMusicId) {
                         mViewBinding.tvVideoMusicChooseDefaultName.setText("当前音乐：${row.mMuName}-${row.mMuSinger}")
                         mViewBinding.tvVideoMusicChooseDefault.visiable()
-                        // Recording the matched index means a later item tap skips the first-play
-                        // branch in the click listener.
+                        // Recording the matched index means a later tap on that same item skips the
+                        // load branch in the click listener.
                         mNowPlayPosition = index
                         mViewBinding.rvVideoChoiceMusic.scrollToPosition(index)
                     }
@@ -169,8 +169,8 @@ class EditMusicActivity : MyBaseTitleActivity<EditMusicViewModel, VideoMusicChoo
             // 开始播放
             it.start()
             // The prepared listener can fire more than once, so the null check keeps the polling
-            // loop to a single coroutine. That job is never cancelled here and lives as long as
-            // lifecycleScope.
+            // loop to a single coroutine. That job is cancelled only when another song is loaded,
+            // and otherwise lives as long as lifecycleScope.
             if (launchWhenResumed == null)
                 launchWhenResumed = lifecycleScope.launch(Dispatchers.IO) {
                     // The loop runs on IO only for the delay. Every read of the player and every
@@ -281,12 +281,21 @@ class EditMusicActivity : MyBaseTitleActivity<EditMusicViewModel, VideoMusicChoo
             mViewBinding.flVideoMusicChooseDefault[0].isSelected = false
             val anyItem = mAdapter.getItem(position)
             mViewBinding.tvVideoMusicChooseDefault.visiable()
-            // Preparing happens only when mNowPlayPosition is still -1. Once an item has been
-            // prepared, or a default id was matched in the observer, later taps only update the
+            // Preparing happens when the tapped item differs from mNowPlayPosition. Tapping the
+            // item already loaded, or matched by a default id in the observer, only updates the
             // title text and the default-music selection.
-            if (mNowPlayPosition == -1) {
+            if (mNowPlayPosition != position) {
+                mAdapter.data.forEachIndexed { index, row ->
+                    if (row.isPlay) {
+                        row.isPlay = false
+                        mAdapter.notifyItemChanged(index)
+                    }
+                }
                 anyItem.isPlay = true
                 mAdapter.notifyItemChanged(position)
+                launchWhenResumed?.cancel()
+                launchWhenResumed = null
+                mMediaPlay.reset()
                 // The player needs the track before it can prepare (as the music library screen does).
                 mMediaPlay.setDataSource(anyItem.mMuUrl.takeIf { it.startsWith("http") } ?: "http://h.music.example/sysmusic/${anyItem.mMuUrl}")
                 mMediaPlay.prepareAsync()
