@@ -262,9 +262,9 @@ class OldEditVideoFragment : MyBaseFragment<EditVideoViewModel, OldEditVideoFrag
                             }
                         }
                     } else {
-                        // On deselection, checkShowDialog[0] is read without an emptiness check,
-                        // so this branch relies on at least one item having isNeedShow false.
-                        if ((checkShowDialog[0].getNum() - 1) >= 0) {
+                        // On deselection, playback seeks only when at least one item has
+                        // isNeedShow false.
+                        if (checkShowDialog.isNotEmpty() && (checkShowDialog[0].getNum() - 1) >= 0) {
                             (mContext as OldEditVideoActivity).seekTo(
                                 mImageAdapter.getItem(checkShowDialog[0].getNum() - 1).mTime.toBigDecimal()
                                     .multiply((1000F).toString().toBigDecimal())

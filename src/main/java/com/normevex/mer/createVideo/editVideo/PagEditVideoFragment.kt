@@ -238,7 +238,7 @@ class PagEditVideoFragment :
                         }
                     } else {
                         val item = list.filter { !it.isNeedShow }
-                        if (item[0].num - 1 >= 0) {
+                        if (item.isNotEmpty() && item[0].num - 1 >= 0) {
                             (mContext as PagEditVideoActivity).seekTo(
                                 BigDecimal(mImageAdapter.getItem(
                                     item[0].num - 1).mTime)
