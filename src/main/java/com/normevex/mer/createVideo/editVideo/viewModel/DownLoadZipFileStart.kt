@@ -20,8 +20,8 @@ class DownLoadZipFileStart(
     private val showIds: String
 ) {
     /**
-     * An existing zip file skips the download, so a partial file left by a failed earlier run is
-     * unzipped as if complete.
+     * An existing zip file skips the download; a failed download removes its partial file so a
+     * later run downloads it again.
      */
     fun start(scope: CoroutineScope){
         val start = System.currentTimeMillis()
@@ -37,15 +37,22 @@ class DownLoadZipFileStart(
             }else{
                 mZipFile.createNewFile()
                 val fileStream = FileOutputStream(mZipFile)
-                val response = viewModel.mApiServer.downloadVideo(url)
-                val sink = fileStream.sink().buffer()
-                // The body is non-null only for a successful response, so an error reply throws
-                // here instead of writing an empty zip.
-                sink.writeAll(response.body()!!.source())
-                sink.flush()
-                // The stream must be closed before the file is marked read-only and passed on, or
-                // unflushed bytes could be missed.
-                fileStream.close()
+                try {
+                    val response = viewModel.mApiServer.downloadVideo(url)
+                    val sink = fileStream.sink().buffer()
+                    // The body is non-null only for a successful response, so an error reply throws
+                    // here instead of writing an empty zip.
+                    sink.writeAll(response.body()!!.source())
+                    sink.flush()
+                    // The stream must be closed before the file is marked read-only and passed on, or
+                    // unflushed bytes could be missed.
+                    fileStream.close()
+                } catch (e: Exception) {
+                    fileStream.close()
+                    mZipFile.delete()
+                    Logger.e(e, "下载失败")
+                    return@launch
+                }
                 Logger.d("文件下载完成，时间为：${System.currentTimeMillis() - start}")
                 mZipFile.setReadOnly()
                 withContext(Dispatchers.Main) {
