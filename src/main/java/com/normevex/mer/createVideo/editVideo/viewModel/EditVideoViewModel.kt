@@ -123,7 +123,7 @@ class EditVideoViewModel : MyBaseViewModel() {
         launchTask {
             withContext(Dispatchers.IO) {
                 // A zip already on disk is reused without a new download. A non-200 response
-                // writes no file, and unzipFile still runs on the missing path afterwards.
+                // writes no file, and unzipping is then skipped.
                 if (!zipPtath.exists()) {
                     val conn = URL(url).openConnection() as HttpURLConnection
                     conn.connectTimeout = 10 * 1000
@@ -132,7 +132,8 @@ class EditVideoViewModel : MyBaseViewModel() {
                     val responseCode = conn.responseCode
                     if (responseCode == 200) {
                         val inputStream = conn.inputStream
-                        val fos = FileOutputStream(zipPtath)
+                        val partFile = File(zipFileDir, "$zipName.part")
+                        val fos = FileOutputStream(partFile)
 
                         if (inputStream != null) {
 
@@ -145,6 +146,7 @@ class EditVideoViewModel : MyBaseViewModel() {
                         }
                         inputStream?.close()
                         fos.close()
+                        partFile.renameTo(zipPtath)
                     }
 
                     Logger.d("开始解压的文件：  $zipPtath")
@@ -152,7 +154,7 @@ class EditVideoViewModel : MyBaseViewModel() {
             }
             // This runs after the IO block has finished, so the zip is fully written and closed
             // before unzipping starts.
-            unzipFile(zipPtath.absolutePath, unZipDir.absolutePath, fileDir, url, showIds)
+            if (zipPtath.exists()) unzipFile(zipPtath.absolutePath, unZipDir.absolutePath, fileDir, url, showIds)
         }
     }
 
@@ -171,10 +173,9 @@ class EditVideoViewModel : MyBaseViewModel() {
         val pagPath = outputDirectory+pagName
         val pagFile = File(pagPath)
         // With no .pag file present, the unzip folder counts as incomplete and is removed so it is
-        // extracted again. File.delete only removes an empty directory, so a folder that still
-        // holds files stays and the extraction below is skipped.
+        // extracted again. Any files left in it from an earlier extraction are removed with it.
         if (!pagFile.exists()) {
-            file.delete()
+            file.deleteRecursively()
         }
 
         val zipFile = File(zipPtath)
