@@ -17,6 +17,7 @@ import com.normevex.mer.dialog.VideoTipDialog
 import com.brivolio.kotlinExt.setClick
 import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
 class VideoSearchMainActivity :
@@ -82,11 +83,15 @@ class VideoSearchMainActivity :
             for (i in split) {
                 if (i.isNotEmpty()) {
                     val mInflate = ItemSearchTemplateBinding.inflate(layoutInflater)
+                    // The invitation search keeps plain words under the same key; those show as they are.
+                    val word = runCatching {
+                        HttpHelp.json.decodeFromString<VideoSearchConditionBody>(i).mNowSearchKey
+                    }.getOrDefault(i)
 
-                    mInflate.tvSearchTemplateItem.text = i
+                    mInflate.tvSearchTemplateItem.text = word
                     mInflate.root.setClick {
                         //识别特殊文字
-                        DistinguishSpecialText(i)
+                        DistinguishSpecialText(word)
                     }
                     mViewBinding.flSearchTemplate02.addView(mInflate.root)
                 }

@@ -20,14 +20,17 @@ import androidx.appcompat.app.AppCompatActivity
 import com.brivolio.kotlinExt.setClick
 import com.lxj.xpopup.XPopup
 import com.normevex.mer.R
+import com.normevex.mer.createVideo.homeMain.bean.VideoSearchConditionBody
 import com.normevex.mer.base.MyBaseActivity
 import com.normevex.mer.databinding.ItemSearchTemplateBinding
 import com.normevex.mer.databinding.SearchTemplateFragmentBinding
+import com.normevex.mer.di.HttpHelp
 import com.normevex.mer.dialog.TipDialog
 import com.normevex.mer.invitationCard.bookSearch.NewBookSearchActivity
 import com.normevex.mer.invitationCard.home.viewModel.SearchTemplateViewModel
 import com.tencent.mmkv.MMKV
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import kotlinx.serialization.decodeFromString
 
 class SearchTemplateFragment :
     MyBaseActivity<SearchTemplateViewModel, SearchTemplateFragmentBinding>() {
@@ -165,9 +168,13 @@ class SearchTemplateFragment :
             split.forEachIndexed { index, s ->
                 if (s.isNotEmpty()) {
                     val itemView = ItemSearchTemplateBinding.inflate(layoutInflater)
-                    itemView.tvSearchTemplateItem.text = s
+                    // The MV search keeps its searches as JSON under the same key; those show their word.
+                    val word = runCatching {
+                        HttpHelp.json.decodeFromString<VideoSearchConditionBody>(s).mNowSearchKey
+                    }.getOrDefault(s)
+                    itemView.tvSearchTemplateItem.text = word
                     itemView.root.setClick {
-                       initClick(s)
+                       initClick(word)
                     }
                     mViewBinding.flSearchTemplate02.addView(itemView.root)
                 }
