@@ -16,6 +16,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -86,6 +87,12 @@ class HttpHelp : KoinComponent {
                 level = HttpLoggingInterceptor.Level.BODY
                 // Logging at BODY level prints full payloads, so the token header is masked here.
                 redactHeader("Authorization")
+            }.let { logging ->
+                // Progress-reported downloads skip body logging so the file streams instead of being buffered.
+                Interceptor { chain ->
+                    if (chain.request().url.toString().contains("_3.mp4?")) chain.proceed(chain.request())
+                    else logging.intercept(chain)
+                }
             })
             .addInterceptor { chain ->
                 var progressCount = 0
