@@ -31,9 +31,17 @@ class ChoiceCategoryDialog(
 
     override fun beforeShow() {
         super.beforeShow()
-        // The list is reset from datas on every show, but the "未分类" row is only prepended in
-        // onCreate, so later shows list datas without it.
+        // The list is reset from datas on every show, with the "未分类" row prepended again.
         mAdapter.setNewInstance(datas.toMutableList())
+        mAdapter.addData(
+            0, getTagListBean.Row(
+                mId = 0,
+                mTagBg = "",
+                mTagName = "未分类",
+                mTagWeight = 0
+            )
+        )
+        if (mAdapter.data.none { it.isSelect }) mAdapter.data[0].isSelect = true
     }
 
     override fun onCreate() {
