@@ -2,7 +2,6 @@ package com.normevex.mer.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.AbsListView
 import android.widget.ListView
@@ -38,10 +37,10 @@ class InviteCardNewShareDialog(context: Context) : BottomPopupView(context), Koi
     lateinit var upAddShareContentCallback: (String) -> (Unit)
 
     /**
-     * Inflated lazily on first use, inside onCreate's click setup.
+     * Bound lazily to the shown layout on first use, inside onCreate's click setup.
      */
     private val mViewBinding: DialogInviteCardShareBinding by lazy {
-        DialogInviteCardShareBinding.inflate(LayoutInflater.from(context))
+        DialogInviteCardShareBinding.bind(popupImplView)
     }
 
     /*以下是分类的所有数据---------------------------------------------------------------------*/
