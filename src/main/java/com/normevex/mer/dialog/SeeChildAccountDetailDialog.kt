@@ -37,6 +37,7 @@ class SeeChildAccountDetailDialog(context: Context, var bean: getChildAccountLis
     private val bind by lazy { DialogSeeChildAccountDetailBinding.bind(popupImplView) }
     private val mWechatApi by inject<IWXAPI>()
     private val mTencentApi by inject<Tencent>()
+    private var qqShareFile: File? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_see_child_account_detail
@@ -46,6 +47,12 @@ class SeeChildAccountDetailDialog(context: Context, var bean: getChildAccountLis
         super.onCreate()
         initClick()
         initView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        qqShareFile?.delete()
+        qqShareFile = null
     }
 
     private fun initView(){
@@ -85,9 +92,9 @@ class SeeChildAccountDetailDialog(context: Context, var bean: getChildAccountLis
                 putInt("cflag", 2)
             }
             mTencentApi.shareToQQ(context as AppCompatActivity, params, TencentShareUIListener())
-            // The file is deleted right after shareToQQ returns, so the image must have been read
-            // from the path before then.
-            file.delete()
+            // The file is kept until the dialog is destroyed, so QQ can read it from the path
+            // after shareToQQ returns.
+            qqShareFile = file
         }
         bind.textView42.setClick {
             val req = buildWechatObject()
