@@ -164,11 +164,11 @@ class ShareBookDialog(
         })
         // Returns true, which consumes the event, when the key is Enter.
         mInputTitle.setOnEditorActionListener { _, _, event -> // 判断是否是“回车”键
-            event.keyCode == KeyEvent.KEYCODE_ENTER
+            event?.keyCode == KeyEvent.KEYCODE_ENTER
         }
 
         mInputContent.setOnEditorActionListener { _, _, event -> // 判断是否是“回车”键
-            event.keyCode == KeyEvent.KEYCODE_ENTER
+            event?.keyCode == KeyEvent.KEYCODE_ENTER
         }
     }
 
