@@ -48,9 +48,10 @@ suspend fun MusicCutDialog.startCutTask() {
     if (!musicFile.exists()) {
         musicFile.createNewFile()
         //接着将源数据写入文件中,采用IO流的方式
-        val sink = musicFile.sink().buffer()
-        sink.writeAll(body.source())
-        sink.flush()
+        musicFile.sink().buffer().use { sink ->
+            body.use { sink.writeAll(it.source()) }
+            sink.flush()
+        }
     }
     //接下来就是使用ffmpeg进行音频裁剪
     val cutFile = File(
