@@ -29,8 +29,8 @@ class VideoChoiceDialog(
     override fun onCreate() {
         super.onCreate()
 
-        // For 1, 2 and other values currentSelectIndex stays 0 here, so confirming without a tap
-        // reports 0 even though another item is marked.
+        // The preset marks its item and sets currentSelectIndex, so confirming without a tap
+        // reports the marked item's index.
         when(selectIndex){
             0->{
                 configItemIcon(bind.tvDialogChoiceAll)
@@ -40,14 +40,17 @@ class VideoChoiceDialog(
             1->{
                 configItemIcon(bind.tvDialogChoiceEditing)
                 currentSelectedShapeTextView = bind.tvDialogChoiceEditing
+                currentSelectIndex = 1
             }
             2->{
                 configItemIcon(bind.tvDialogChoiceBq)
                 currentSelectedShapeTextView = bind.tvDialogChoiceBq
+                currentSelectIndex = 2
             }
             else->{
                 configItemIcon(bind.tvDialogChoiceGq)
                 currentSelectedShapeTextView = bind.tvDialogChoiceGq
+                currentSelectIndex = 3
             }
         }
 
