@@ -52,12 +52,11 @@ class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, Activity
 
         /**
          * Caps the grid at 5 banners. Once the fifth is added, the footer holding the add button
-         * is removed and hidden. Below 5 it is shown again.
+         * is hidden. Below 5 it is shown again.
          */
         override fun addData(data: String) {
             super.addData(data)
-            if (this.data.size == 5) {
-                removeAllFooterView()
+            if (this.data.size >= 5) {
                 footerLayout?.gone()
             } else {
                 footerLayout?.visiable()
@@ -106,9 +105,10 @@ class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, Activity
 
     override fun initOnClick() {
         // Tapping an image removes it. removeAt goes through the adapter, and the overridden
-        // addData is not called, so the footer is not shown again here.
+        // addData is not called, so the footer is shown again here when below 5.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.removeAt(position)
+            if (mAdapter.data.size < 5) mAdapter.footerLayout?.visiable()
         }
 
         mViewBinding.textView5.setClick {
@@ -213,6 +213,7 @@ class EditUserInfoActivity : MyBaseTitleActivity<EditUserInfoViewModel, Activity
             if (posterList.last()=="")
                 posterList = posterList.dropLast(1)
             mAdapter.setNewInstance(posterList.toMutableList())
+            if (mAdapter.data.size >= 5) mAdapter.footerLayout?.gone() else mAdapter.footerLayout?.visiable()
         })
 
         mViewModel.mUploadResult.observe(this, {
