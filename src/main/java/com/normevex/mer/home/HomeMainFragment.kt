@@ -208,7 +208,7 @@ class HomeMainFragment : MyBaseFragment<MyBaseViewModel, FragmentMerHomeMainBind
                 )
             }
         } else {
-            val headImgUrl = "http://h.merchant.example/headimg/${it.mHeadimg}"
+            val headImgUrl = if (it.mHeadimg.startsWith("http:")) it.mHeadimg else "http://h.merchant.example/headimg/${it.mHeadimg}"
             mViewBinding.ivHomeMainHead.load(headImgUrl) {
                 transformations(
                     CircleCropTransformation(),
@@ -290,7 +290,7 @@ class HomeMainFragment : MyBaseFragment<MyBaseViewModel, FragmentMerHomeMainBind
                 )
             }
         } else {
-            val headImgUrl = "http://h.merchant.example/headimg/${it.mHeadimg}"
+            val headImgUrl = if (it.mHeadimg.startsWith("http:")) it.mHeadimg else "http://h.merchant.example/headimg/${it.mHeadimg}"
             mViewBinding.imageView.load(headImgUrl) {
                 transformations(
                     BlurTransformation(mContext, 5f, 10f)

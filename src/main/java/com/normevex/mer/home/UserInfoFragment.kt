@@ -237,7 +237,8 @@ class UserInfoFragment :
                 }
             } else {
                 //加载商户真实头像
-                mViewBinding.ivUserInfoHead.load("http://h.merchant-app.example/headimg/${MyMerApplication.lastUserInfo?.mHeadimg}") {
+                val headImg = MyMerApplication.lastUserInfo?.mHeadimg
+                mViewBinding.ivUserInfoHead.load(if (headImg?.startsWith("http:") == true) headImg else "http://h.merchant-app.example/headimg/$headImg") {
                     //进行圆形转换
                     transformations(CircleCropTransformation())
                 }

@@ -59,7 +59,8 @@ class VideoVipCenterActivity :
         super.userLogin(userInfo)
         userInfo.run {
             mViewBinding.run {
-                tvVipCenterUserAvatar.load("http://avatar.merchant-app.example/headimg/${MyMerApplication.getLastUserInfo()?.mHeadimg}") {
+                val headImg = MyMerApplication.getLastUserInfo()?.mHeadimg
+                tvVipCenterUserAvatar.load(if (headImg?.startsWith("http:") == true) headImg else "http://avatar.merchant-app.example/headimg/$headImg") {
                     transformations(CircleCropTransformation())
                 }
                 tvVipCenterUserName.text = mAccount

@@ -191,7 +191,7 @@ class UserInfoFragment : MyBaseFragment<UserInfoViewModel, HomeUserInfoFragmentB
             MyMerApplication.lastUserInfo = user
             mViewBinding.tvUserInfoAccountNumber.text = user.mAccount
             mViewBinding.tvUserInfoRemoveADCount.text = "${user.mAdTimes}张纯享券"
-            if (user.mHeadimg.isNotBlank()) mViewBinding.ivUserInfoHead.load("http://h.merchant-app.example/headimg/${user.mHeadimg}")
+            if (user.mHeadimg.isNotBlank()) mViewBinding.ivUserInfoHead.load(if (user.mHeadimg.startsWith("http:")) user.mHeadimg else "http://h.merchant-app.example/headimg/${user.mHeadimg}")
         }
         // Observing with the fragment as owner, instead of viewLifecycleOwner, can add a second
         // observer after the view is recreated. Each mSeeUrl value then opens the preview once per
