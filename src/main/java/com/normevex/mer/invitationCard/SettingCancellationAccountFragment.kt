@@ -44,6 +44,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -74,7 +75,13 @@ class SettingCancellationAccountFragment() : MyBaseActivity<MyBaseViewModel, Set
                     lifecycleScope.launch{
                         // Local state is cleared only after cancellationUser returns; if the call
                         // throws, the coroutine stops and the user stays signed in on the device.
-                        mApiServer.cancellationUser(JsonObject(mapOf("account" to JsonPrimitive(userInfo.mAccount))))
+                        try {
+                            mApiServer.cancellationUser(JsonObject(mapOf("account" to JsonPrimitive(userInfo.mAccount))))
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         // Setting the shared user info to null tells observers that the account is
                         // gone before the cached copy is removed from MMKV.
                         mAndroidViewModel.mUserInfoData.value = null   //发送更新后的通知
