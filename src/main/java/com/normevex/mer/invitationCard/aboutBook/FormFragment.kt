@@ -155,9 +155,9 @@ class FormFragment : MyBaseFragment<BlessingAndSignViewModel, CommRecycleViewBin
                 val messageTv = TextView(context)
                 messageTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13F)
                 messageTv.setTextColor(Color.parseColor("#999999"))
-                // The colour range starts at the last character of the key and its end is the
-                // value's length, not an index into the joined string.
-                messageTv.text = "${it.mKey}:${it.mValue}".toColorSpan(IntRange(it.mKey.lastIndex, it.mValue.length),Color.parseColor("#999999"))
+                // The colour range covers the value part, from just after the colon to the end of
+                // the joined string.
+                messageTv.text = "${it.mKey}:${it.mValue}".toColorSpan(IntRange(it.mKey.length + 1, it.mKey.length + 1 + it.mValue.length),Color.parseColor("#999999"))
                 messageTv.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT

@@ -164,11 +164,10 @@ class SignFragment :
                 TextView(context).apply {
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13F)
                     setTextColor(Color.parseColor("#999999"))
-                    // The colour span runs from one character before the end of the key to an
-                    // index equal to the value's length. For example, with key "abc" and value
-                    // "hello", the range is 2..5. This is the same grey as the text colour.
+                    // The colour span covers the value part, from just after the colon to the end
+                    // of the joined string. This is the same grey as the text colour.
                     text = "${it.mKey}:${it.mValue}".toColorSpan(
-                        (it.mKey.length - 1)..it.mValue.length,
+                        (it.mKey.length + 1)..(it.mKey.length + 1 + it.mValue.length),
                         Color.parseColor("#999999")
                     )
                     layoutParams =
