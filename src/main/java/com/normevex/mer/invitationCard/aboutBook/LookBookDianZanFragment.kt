@@ -65,8 +65,8 @@ class LookBookDianZanFragment:
         // Assumes the host is LookBookVisitorActivity; any other host throws ClassCastException.
         val mShowIds = (mContext as LookBookVisitorActivity).mShowIds
         mViewModel.getDianZanTopMessage(mShowIds)
-        // Reuses the current mPageNo, so on resume it fetches the page after the last full one
-        // rather than page 1.
+        // Restarts paging from page 1 on resume, so the list is replaced rather than appended.
+        mPageNo = 1
         mViewModel.getDianZanList(mPageNo)
     }
 

@@ -61,6 +61,8 @@ class LookBookVisitorFragment:MyBaseFragment<LookBookVisitorViewModel, CommLookB
         // The context is cast to the host activity to read its ids, so this fragment only works
         // inside that activity.
         mViewModel.getTopMessage((mContext as LookBookVisitorActivity).mShowIds)
+        // Restarts paging from page 1 on resume, so the list is replaced rather than appended.
+        mPageNo=1
         mViewModel.getVisitorList(mPageNo)
     }
 
