@@ -510,13 +510,16 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                 // 如果请柬全选，影集 海报全选
                 if(tmpTopSelectedIndex==0){
                     invNowPageNum=1
+                    invCurrentKey=""
                     mViewModel.getInvSearchData("","","","", invNowPageNum)
                 }else if(tmpTopSelectedIndex==1){
                     mvNowPageNum=1
+                    mvCurrentKey=""
                     mViewModel.getMvSearchData("","","","","",mvNowPageNum)
 
                 }else if(tmpTopSelectedIndex==2){
                     posterNowPageNum=1
+                    posCurrentKey=""
                     mViewModel.getPosterSearchData("","","",posterNowPageNum)
                 }
 
@@ -1235,6 +1238,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         mViewBinding.posterViewId.visibility = View.GONE
 
         invNowPageNum = 1
+        invCurrentKey = key
         mViewModel.getInvSearchData(key, "", "", "", invNowPageNum)
         mViewModel.getClassify("1")
         mViewBinding.tvNewBookSearchBgSl.getShapeDrawableBuilder().apply {
@@ -1249,6 +1253,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         mViewBinding.posterViewId.visibility = View.GONE
 
         mvNowPageNum = 1
+        mvCurrentKey = key
         mViewModel.getMvSearchData(key, "", "", "", "", mvNowPageNum)
         mViewModel.getClassify("2")
         mViewBinding.tvNewBookSearchBgSl.getShapeDrawableBuilder().apply {
@@ -1262,6 +1267,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         mViewBinding.mvViewId.visibility = View.GONE
         mViewBinding.posterViewId.visibility = View.VISIBLE
         posterNowPageNum = 1
+        posCurrentKey = key
         mViewModel.getPosterSearchData(key, "", "", posterNowPageNum)
         mViewModel.getClassify("3")
         mViewBinding.tvNewBookSearchBgSl.getShapeDrawableBuilder().apply {
