@@ -161,17 +161,21 @@ class MyBookSearchResultViewModel : MyBaseViewModel() {
         }
     }
     fun sendBookToOther(account: String, showIds: String) {//转赠
-        // isFinish blocks a second transfer while one is in flight. It is reset only in the
-        // success callback, so after a failed request every later call is ignored.
+        // isFinish blocks a second transfer while one is in flight. It is reset when the
+        // request ends, whether it succeeds or not.
         if(isFinish){
             launchTask {
                 isFinish = false
+                try {
                 val params = JsonObject(mapOf("ids" to JsonPrimitive(showIds),
                     "account" to JsonPrimitive(account)))
                 checkResult(mApiServer.sendBookToOther(params), callback = {
                     isFinish = true
                     mSendResult.value = true
                 })
+                } finally {
+                    isFinish = true
+                }
             }
         }
     }
