@@ -265,13 +265,14 @@ class EditMusicLibraryFragment1 :
     }
 
     /**
-     * The item's status is cleared, but mNowPlayPosition is kept, so a later tap on the same row
-     * takes the same-row branch.
+     * The item's status is cleared and mNowPlayPosition is reset, so a later tap on the same row
+     * starts playback again.
      */
     fun unSelectBean() {
         if (mNowPlayPosition!=-1){
             mAdapter.getItem(mNowPlayPosition).setPlayStatue(0)
             mAdapter.notifyItemChanged(mNowPlayPosition)
+            mNowPlayPosition = -1
         }
     }
 }
