@@ -243,7 +243,7 @@ class EditMusicMainActivity :
         //设置需要读取的音视频文件路径
         mediaExtra!!.setDataSource(localMedia.realPath)
 
-        var audioMuxerTrackIndex = 0
+        var audioMuxerTrackIndex = -1
         var maxAudioSize = 0
         // Every audio track is selected and added, but only the last one's muxer index and max
         // input size are kept, so with several audio tracks only the last is written and the
@@ -273,11 +273,10 @@ class EditMusicMainActivity :
     ) {
         // The muxer has to be started after every addTrack call and before any writeSampleData;
         // adding tracks after start is not allowed.
-        mMediaMuxer.start()
         if (-1 != audioMuxerTrackIndex) {
-            // A track index of -1 skips copying, but spiltAudioFromVideo starts this at 0 and only
-            // changes it when an audio track is found, so a video with no audio still enters the
-            // loop with index 0.
+            mMediaMuxer.start()
+            // A track index of -1 skips starting and copying; spiltAudioFromVideo starts this at
+            // -1 and only changes it when an audio track is found.
             val info = MediaCodec.BufferInfo()
             // The buffer must hold the largest sample the track reports; a maxAudioSize of 0 gives
             // a zero-capacity buffer that cannot take any sample.
@@ -572,8 +571,8 @@ class EditMusicMainActivity :
             // life triggers the retry; later errors fall through and return false, which lets
             // MediaPlayer report completion.
             setOnErrorListener { mp, what, extra ->
+                WaitDialog.dismiss()
                 if(!errorHandled){
-                    WaitDialog.dismiss()
                     errorHandled = true
                     mMediaPlay.reset()
                     // The prefix depends on the current page: page 1 uses the user-music folder,
