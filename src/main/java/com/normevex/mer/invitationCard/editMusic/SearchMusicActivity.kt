@@ -25,9 +25,10 @@ import com.brivolio.kotlinExt.setClick
 class SearchMusicActivity : MyBaseActivity<SearchMusicViewModel, InvitationMusicSearchActivityBinding>() {
 
     /**
-     * Read fresh on every access, so each request sends whatever is in the field at that moment.
+     * Read fresh on every access, so each new search sends whatever is in the field at that moment.
      */
     private val mSearchKey: String get() = mViewBinding.etInvitationMusicSearchKey.editableText.toString()
+    private var mSubmittedKey: String = ""
     private val mAdapter: Adapter by lazy { Adapter() }
     private var mNowPage: Int = 1
 
@@ -101,7 +102,8 @@ class SearchMusicActivity : MyBaseActivity<SearchMusicViewModel, InvitationMusic
                     // Every new search restarts from page 1; without this reset the observer would
                     // append to the old results.
                     mNowPage = 1
-                    mViewModel.searchMusic(mSearchKey, mNowPage)
+                    mSubmittedKey = mSearchKey
+                    mViewModel.searchMusic(mSubmittedKey, mNowPage)
                     true
                 }
                 else -> {
@@ -121,16 +123,17 @@ class SearchMusicActivity : MyBaseActivity<SearchMusicViewModel, InvitationMusic
 
     override fun initData() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // This reads the current text, so editing the field without searching makes the next
-            // load-more page use the new key.
-            mViewModel.searchMusic(mSearchKey, mNowPage)
+            // This uses the key of the last submitted search, so editing the field without searching
+            // does not change the query of the next load-more page.
+            mViewModel.searchMusic(mSubmittedKey, mNowPage)
         }
     }
 
     override fun initOnClick() {
         mViewBinding.btnInvitationMusicSearchKey.setClick {
             mNowPage = 1
-            mViewModel.searchMusic(mSearchKey, mNowPage)
+            mSubmittedKey = mSearchKey
+            mViewModel.searchMusic(mSubmittedKey, mNowPage)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             setResult(SELECT_CODE, Intent().apply {
