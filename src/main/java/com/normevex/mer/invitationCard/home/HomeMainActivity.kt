@@ -204,7 +204,7 @@ class HomeMainActivity : AppCompatActivity(R.layout.main_activity) {
          * call, and no new one is created per transaction.
          */
         private val mHomeMainFragment by lazy {
-            HomeMainFragment()
+            supportFragmentManager.findFragmentById(R.id.main_activity_container) as? HomeMainFragment ?: HomeMainFragment()
         }
 
         val mApiServer : ApiServer by inject()
