@@ -444,10 +444,10 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
             })
             //消费回车键动作
             etBookWithAdInputTitle.setOnEditorActionListener { v, actionId, event ->
-                event.keyCode == KeyEvent.KEYCODE_ENTER
+                event?.keyCode == KeyEvent.KEYCODE_ENTER
             }
             etBookWithAdInputContent.setOnEditorActionListener { v, actionId, event ->
-                event.keyCode == KeyEvent.KEYCODE_ENTER
+                event?.keyCode == KeyEvent.KEYCODE_ENTER
             }
         }
     }
