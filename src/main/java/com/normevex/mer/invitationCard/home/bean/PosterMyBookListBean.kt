@@ -80,7 +80,7 @@ class PosterMyBookListBean(
             @SerialName("thumb_tb")
             val thumb_tb: String? = null,
 
-            @SerialName("thumb_url ")
+            @SerialName("thumb_url")
             val thumb_url: String? = null
         )
 
