@@ -269,16 +269,19 @@ class HomeMyBookViewModel : MyBaseViewModel() {
 
     // 生成视频
     fun createMv(ids: String) {
-        // isFinish guards against a second createMv while one is in flight; it is set back only
-        // when createMv returns normally.
+        // isFinish guards against a second createMv while one is in flight; it is set back when
+        // the request ends, whether or not it succeeds.
         if(!isFinish) return
         launchTask {
             isFinish = false
             // The raw response is posted without checkResult, so failure codes also reach
             // observers.
             // the template's ids, made even past an earlier work of it, as the other MV create paths send
-            mCreateResultData.value = mApiServer.createMVVideo(buildJsonObject { put("mv_muban_ids", ids); put("force_create", 1) })
-            isFinish = true
+            try {
+                mCreateResultData.value = mApiServer.createMVVideo(buildJsonObject { put("mv_muban_ids", ids); put("force_create", 1) })
+            } finally {
+                isFinish = true
+            }
         }
     }
 
