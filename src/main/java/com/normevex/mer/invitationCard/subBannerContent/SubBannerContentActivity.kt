@@ -37,7 +37,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.tauth.Tencent
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 
 class SubBannerContentActivity :
@@ -245,11 +244,11 @@ class SubBannerContentActivity :
 
                 val loader = Coil.imageLoader(this)
                 var bt: Bitmap? = null
-                try {
-                    // Blocks the main thread until the thumbnail request finishes so thumbData is
-                    // set before the Timeline request below is built; if loading fails, the target
-                    // is not called and the message is sent without a thumbnail.
-                    runBlocking {
+                lifecycleScope.launch {
+                    try {
+                        // Suspends until the thumbnail request finishes so thumbData is set before
+                        // the Timeline request below is built; if loading fails, the target is not
+                        // called and the message is sent without a thumbnail.
                         val request =
                             ImageRequest.Builder(mContext).data(mContentData!!.mSUrl)
                                 .allowHardware(false) // Disable hardware bitmaps.
@@ -260,16 +259,16 @@ class SubBannerContentActivity :
                                 }
                                 .build()
                         loader.execute(request)
+                    } catch (e: Exception) {
+                        Logger.e("当前报错了，信息是:" + e.message)
                     }
-                } catch (e: Exception) {
-                    Logger.e("当前报错了，信息是:" + e.message)
+
+
+                    val req = SendMessageToWX.Req()
+                    req.message = msg
+                    req.scene = SendMessageToWX.Req.WXSceneTimeline
+                    mWechatApi.sendReq(req)
                 }
-
-
-                val req = SendMessageToWX.Req()
-                req.message = msg
-                req.scene = SendMessageToWX.Req.WXSceneTimeline
-                mWechatApi.sendReq(req)
             }
             3 -> {
                 this.copyToClipboard(mContentData!!.mLink)
