@@ -18,6 +18,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,9 +47,12 @@ class MyCropEngine(
 
 
         // Everything up to building the UCrop request runs on the IO dispatcher, because reading
-        // the stream size and compressing can block. The wait dialog shown above is dismissed only
-        // at the end of the Main block, so an exception here leaves it on screen.
-        CoroutineScope(Dispatchers.IO).launch {
+        // the stream size and compressing can block. The wait dialog shown above is dismissed at
+        // the end of the Main block, or by the exception handler when a step here throws.
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            e.printStackTrace()
+            CoroutineScope(Dispatchers.Main).launch { WaitDialog.dismiss() }
+        }).launch {
 
             val availablePath = currentLocalMedia.availablePath
 
