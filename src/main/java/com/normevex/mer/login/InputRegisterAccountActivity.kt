@@ -63,10 +63,9 @@ class InputRegisterAccountActivity :
     private var mHeadImage: String? = null
     /**
      * Account type sent on registration: "1" for the photo option, "2" for the planning option.
-     * initView preselects the photo view but leaves this at "0" until one of the options is
-     * tapped.
+     * initView preselects the photo view, so this starts at "1" to match it.
      */
-    private var mType="0"
+    private var mType="1"
 
     override fun initOnClick() {
 
