@@ -239,6 +239,7 @@ class CommonSearchConditionDialog(
                         videoClassify.mConditionKey == "全部" || videoClassify.mConditionKey == "最热"
                 }
             }
+            fgMutableListOf.forEach { it.isSelect = false }
             getConditionResult()
         }
         bind.scDialogSearchConditionEnsure.setClick {
