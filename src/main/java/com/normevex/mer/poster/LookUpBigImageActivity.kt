@@ -2,10 +2,11 @@ package com.normevex.mer.poster
 
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import coil.Coil
 import coil.request.ImageRequest
@@ -95,13 +96,15 @@ class LookUpBigImageActivity :
             ivLookBigShareBookQQ.visibility = View.GONE
             webSeeBig.loadUrl("https://sa.poster-viewer.example/app/iuv.html")
         }
-        // This runs once, 200 ms after loadUrl, so setImg is called after the page has had that
-        // long to load.
-        Handler().postDelayed({
-            // JSONObject.quote turns the URL into a quoted, escaped JS string literal. A null URL
-            // becomes the text "null" through toString.
-            mViewBinding.webSeeBig.evaluateJavascript("javascript:setImg(${JSONObject.quote(mImageUrl.toString())})") {}
-        }, 200)
+        // setImg is called once the page has finished loading, so it is defined by then.
+        mViewBinding.webSeeBig.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                // JSONObject.quote turns the URL into a quoted, escaped JS string literal. A null URL
+                // becomes the text "null" through toString.
+                mViewBinding.webSeeBig.evaluateJavascript("javascript:setImg(${JSONObject.quote(mImageUrl.toString())})") {}
+            }
+        }
     }
 
     override fun showLoadingDialog(message: String) {
@@ -146,6 +149,8 @@ class LookUpBigImageActivity :
                     }
 
                     override fun onError(error: Drawable?) {
+                        WaitDialog.dismiss()
+                        ToastUtils.show("保存失败")
                     }
                 })
                 .build()
