@@ -100,7 +100,10 @@ class PosDownSuccessWebActivity : MyBaseActivity<PreviewInvitationWebViewModel, 
                             }
                         }
 
-                        override fun onError(error: Drawable?) {}
+                        override fun onError(error: Drawable?) {
+                            WaitDialog.dismiss()
+                            ToastUtils.show("保存失败")
+                        }
 
                         override fun onStart(placeholder: Drawable?) {
 
@@ -311,6 +314,11 @@ class PosDownSuccessWebActivity : MyBaseActivity<PreviewInvitationWebViewModel, 
         }
         // Lets the web view follow this activity's lifecycle events.
         lifecycle.addObserver(mViewBinding.wvLoad);
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     fun downPos(posType: Int, picType: String) {

@@ -280,6 +280,11 @@ class MyBookSearchResultFragment :
         handler.postDelayed(runnable, 0)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     override fun initData() {
         mNowPageNumber = 1
         searchKey = MyBookSearchResultFragmentArgs.fromBundle(requireArguments()).searchKey
@@ -299,7 +304,10 @@ class MyBookSearchResultFragment :
                     .allowHardware(false)
                     .data(mDownUrl)
                     .scale(Scale.FILL)
-                    .target { result ->
+                    .target(onError = {
+                        WaitDialog.dismiss()
+                        ToastUtils.show("保存失败")
+                    }) { result ->
                         // saved to the album as the poster list saves it, then its screen opens
                         lifecycleScope.launch(Dispatchers.IO) {
                             (result as BitmapDrawable).bitmap.saveToLocal(mContext, "weddingcards") {
