@@ -41,7 +41,7 @@ class PostHomeMainActivity : AppCompatActivity(R.layout.poster_main_activity) {
 	private var mSearch: TextView? = null
 	private val mViewModel by viewModels<HomeMainViewModel>()
 	private val mHomeMainFragment by lazy {
-		PostHomeMainFragment()
+		supportFragmentManager.findFragmentById(R.id.main_activity_container) as? PostHomeMainFragment ?: PostHomeMainFragment()
 	}
 
 	//用于判断当前选中的是 首页  操作  还是 我的
