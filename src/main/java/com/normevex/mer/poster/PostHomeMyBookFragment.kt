@@ -207,6 +207,11 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(runnable)
+    }
+
     override fun onPause() {
         super.onPause()
         println("12222")
@@ -334,6 +339,8 @@ class PostHomeMyBookFragment : MyBaseFragment<HomeMyBookViewModel, PosHomeMyBook
 
                         override fun onError(error: Drawable?) {
                             // 可选择实现:错误显示
+                            WaitDialog.dismiss()
+                            ToastUtils.show("保存失败")
                         }
                     }).build()
                 lifecycleScope.launch(Dispatchers.IO) {
