@@ -86,11 +86,10 @@ class PosterSearchConditionDialog(
                             // side effect, so it must run before addFgView reads that list.
                             if (!isHiddenTitle && isHaveFgDataInTheYt(videoAdvancedSearchBean.mConditionKey)) {
 
-                                // Index 1 of the container is the style row only when the map has
-                                // a single entry; with more entries this removes the second
-                                // condition row instead.
+                                // Removes the style row currently shown, if any, before a new one
+                                // is built.
                                 if (bind.llDialogScreenSearchCondition.childCount > 1) {
-                                    bind.llDialogScreenSearchCondition.removeViewAt(1)
+                                    bind.llDialogScreenSearchCondition.removeView(fgInflate.root)
                                 }
                                 fgInflate = ItemVideoHomeRecommondBinding.inflate(
                                     LayoutInflater.from(context)
@@ -104,7 +103,7 @@ class PosterSearchConditionDialog(
                                 Log.e("parentparent---", "this.parent.La")
                             } else {
                                 if (bind.llDialogScreenSearchCondition.childCount > 1) {
-                                    bind.llDialogScreenSearchCondition.removeViewAt(1)
+                                    bind.llDialogScreenSearchCondition.removeView(fgInflate.root)
                                 }
                                 if (!isHiddenTitle){
                                     layoutParams.height = 700
@@ -192,6 +191,7 @@ class PosterSearchConditionDialog(
                     bean.isSelect = bean.mConditionKey == "全部" || bean.mConditionKey == "最热"
                 }
             }
+            fgMutableListOf.clear()
             getConditionResult()
         }
         bind.scDialogSearchConditionEnsure.setClick {
@@ -262,7 +262,7 @@ class PosterSearchConditionDialog(
             if (item.isSelect) {
                 view.shapeDrawableBuilder.apply {
                     setRadius(15f.getDp())
-                    setSolidColor(Color.parseColor("#EDEFFF"))
+                    setSolidColor(Color.parseColor("#6768D1"))
                 }.intoBackground()
                 view.setTextColor(Color.WHITE)
             } else {
@@ -290,7 +290,7 @@ class PosterSearchConditionDialog(
                 if (item.isSelect) {
                     view.shapeDrawableBuilder.apply {
                         setRadius(15f.getDp())
-                        setSolidColor(Color.parseColor("#EDEFFF"))
+                        setSolidColor(Color.parseColor("#6768D1"))
                     }.intoBackground()
                     view.setTextColor(Color.WHITE)
                 } else {
