@@ -23,6 +23,7 @@ class RecycleBinActivity : MyBaseTitleActivity<RecycleBinViewModel, ActivityRecy
      * without a type.
      */
     private val mCaseType by lazy { intent.getStringExtra(CASE_TYPE) ?: "" }
+    private val mPendingRows = mutableMapOf<Int, getCaseItemBean.Row>()
 
     companion object {
         const val CASE_TYPE = "CASE_TYPE"
@@ -43,14 +44,14 @@ class RecycleBinActivity : MyBaseTitleActivity<RecycleBinViewModel, ActivityRecy
         mViewModel.mRecycleList.observe(this) {
             mAdapter.setNewInstance(it.mRows.toMutableList())
         }
-        // Both delete and rollback emit an adapter position; the row is removed by index, so the
-        // list must not change between the click and the result.
+        // Both delete and rollback emit the adapter position of the click; the row captured at
+        // that click is removed, so earlier removals do not shift the target.
         mViewModel.mForeverDeleteResult.observe(this) {
-            mAdapter.removeAt(it)
+            mPendingRows.remove(it)?.let { row -> mAdapter.remove(row) }
         }
 
         mViewModel.mRollbackResult.observe(this) {
-            mAdapter.removeAt(it)
+            mPendingRows.remove(it)?.let { row -> mAdapter.remove(row) }
         }
     }
 
@@ -81,6 +82,7 @@ class RecycleBinActivity : MyBaseTitleActivity<RecycleBinViewModel, ActivityRecy
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
+            mPendingRows[position] = item
 
             when (view.id) {
                 R.id.ll_deleteAndRevert -> {

@@ -40,6 +40,7 @@ class VideoUserInfoRecycleBinActivity : MyBaseActivity<VideoUserInfoRecycleBinVi
 
     private val mAdapter by lazy(LazyThreadSafetyMode.NONE) { Adapter() }
     private var mNowPageNumber = 1
+    private val mPendingRows = mutableMapOf<Int, getVideoRecycleBinBean.Row>()
 
     private val mRecycleTipsView by lazy {
         LinearLayout(mContext).apply {
@@ -67,17 +68,16 @@ class VideoUserInfoRecycleBinActivity : MyBaseActivity<VideoUserInfoRecycleBinVi
     }
 
     override fun startObserver() {
-        // The position sent with the delete request comes back here, so the same row is removed
-        // without reloading the list.
+        // The position sent with the delete request comes back here, and the row captured at that
+        // tap is removed without reloading the list, so earlier removals do not shift the target.
         mViewModel.mDeleteResultData.observe(this) {
             ToastUtils.show("删除成功")
-            mAdapter.removeAt(it)
+            mPendingRows.remove(it)?.let { row -> mAdapter.remove(row) }
         }
-        // A restore also takes the row out of the bin list, at the position passed with the
-        // request.
+        // A restore also takes the row captured at its tap out of the bin list.
         mViewModel.mRestoreResultData.observe(this) {
             ToastUtils.show("恢复成功")
-            mAdapter.removeAt(it)
+            mPendingRows.remove(it)?.let { row -> mAdapter.remove(row) }
         }
         mViewModel.mStateLiveData.observe(this) { event ->
             when (event) {
@@ -170,10 +170,12 @@ class VideoUserInfoRecycleBinActivity : MyBaseActivity<VideoUserInfoRecycleBinVi
                 R.id.iv_item_recycle_always_delete -> {
                     // Permanent delete asks for confirmation first; restore runs at once.
                     XPopup.Builder(mContext).asConfirm("温馨提示", "作品一旦删除，将无法找回，确定永久删除？") {
+                        mPendingRows[position] = mAdapter.data[position]
                         mViewModel.alwaysDeleteBook(mAdapter.data[position].mIdS, position)
                     }.show()
                 }
                 R.id.iv_item_recycle_recycle_book -> {
+                    mPendingRows[position] = mAdapter.data[position]
                     mViewModel.restoreBook(mAdapter.data[position].mIdS, position)
                 }
             }

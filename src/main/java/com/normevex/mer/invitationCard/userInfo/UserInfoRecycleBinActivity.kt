@@ -42,6 +42,8 @@ class UserInfoRecycleBinActivity :
     }
     var mNowPageNumber = 1
     private var mClickPosition = 0
+    private val mPendingPosRows = mutableMapOf<Int, PosterMyBookListBean.Row>()
+    private val mPendingInvRows = mutableMapOf<Int, MyBookListBean.Row>()
     private var mNeedRefreshRmAd = false
     /**
      * Tips banner built once on first use, shown under the title while showInvitationRecycleBinTips
@@ -157,6 +159,7 @@ class UserInfoRecycleBinActivity :
                             ) {
                                 // position is captured when the icon is clicked and used again
                                 // after confirmation; the id sent is that row's mPIds.
+                                mPendingPosRows[position] = posAdapter.data[position]
                                 mViewModel.alwaysDeleteBook(posAdapter.data[position].mPIds, position)
                             }
                             .show()
@@ -181,6 +184,7 @@ class UserInfoRecycleBinActivity :
                                 "作品一旦删除，将无法找回，确定永久删除？"
                             ) {
                                 //永久删除
+                                mPendingInvRows[position] = invAdapter.data[position]
                                 mViewModel.alwaysDeleteBook(invAdapter.data[position].mShowIdS, position)
                             }
                             .show()
@@ -211,12 +215,12 @@ class UserInfoRecycleBinActivity :
         }
 
         mViewModel.mDeleteResultData.observe(this) {//删除列表中的某一项
-            // The posted value is the adapter position passed to alwaysDeleteBook, so the row is
-            // removed locally without reloading the list.
+            // The posted value is the adapter position passed to alwaysDeleteBook; the row captured
+            // at that confirm is removed locally, so earlier removals do not shift the target.
             if (MyMerApplication.mIsWhoUI == "pos") {
-                posAdapter.removeAt(it)
+                mPendingPosRows.remove(it)?.let { row -> posAdapter.remove(row) }
             } else {
-                invAdapter.removeAt(it)
+                mPendingInvRows.remove(it)?.let { row -> invAdapter.remove(row) }
             }
         }
 
