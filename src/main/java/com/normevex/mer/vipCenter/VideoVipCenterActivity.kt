@@ -39,7 +39,7 @@ class VideoVipCenterActivity :
 
     override fun initView() {
         setTopBar()
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentById(R.id.fcv_vip_center_benefit_container) == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.fcv_vip_center_benefit_container, mBussesFragment)
             commit()
         }

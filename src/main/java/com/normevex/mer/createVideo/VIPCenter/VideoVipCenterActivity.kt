@@ -72,7 +72,7 @@ class VideoVipCenterActivity :
 
     override fun initView() {
         setTopBar()
-        supportFragmentManager.beginTransaction().run {
+        if (supportFragmentManager.findFragmentById(R.id.fcv_vip_center_benefit_container) == null) supportFragmentManager.beginTransaction().run {
             add(R.id.fcv_vip_center_benefit_container, mBussesFragment)
             commit()
         }

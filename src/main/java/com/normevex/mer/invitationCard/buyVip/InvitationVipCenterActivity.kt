@@ -72,8 +72,9 @@ class InvitationVipCenterActivity : MyBaseTitleActivity<MyBaseViewModel, CommAct
 
     override fun initView() {
         setTopBar()
-        // The benefit fragment is added once here and never replaced.
-        supportFragmentManager.beginTransaction().apply {
+        // The benefit fragment is added once here, unless restored with the activity, and never
+        // replaced.
+        if (supportFragmentManager.findFragmentById(R.id.fcv_vip_center_benefit_container) == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.fcv_vip_center_benefit_container, mBussesFragment)
             commit()
         }
