@@ -548,7 +548,11 @@ class PreviewInvitationWebActivity :
                                 mWechatApi.sendReq(req)
                             },
                             onError = {
-
+                                // 缩略图加载失败时，不带缩略图直接分享
+                                mWechatApi.sendReq(SendMessageToWX.Req().apply {
+                                    message = msg
+                                    scene = SendMessageToWX.Req.WXSceneSession
+                                })
                             }
                         )
                         .build()
@@ -589,7 +593,11 @@ class PreviewInvitationWebActivity :
                                 mWechatApi.sendReq(req)
                             },
                             onError = {
-
+                                // 缩略图加载失败时，不带缩略图直接分享
+                                mWechatApi.sendReq(SendMessageToWX.Req().apply {
+                                    message = msg
+                                    scene = SendMessageToWX.Req.WXSceneTimeline
+                                })
                             }
                         )
                         .build()

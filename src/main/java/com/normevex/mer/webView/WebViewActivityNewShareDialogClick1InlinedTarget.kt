@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Coil target that fills the thumbnail from the loaded image and then sends the share request;
- * nothing is sent when loading fails, since onError is empty.
+ * when loading fails the request is sent without a thumbnail.
  */
 class WebViewActivityNewShareDialogClick1InlinedTarget(
     private val bitmapRef: Ref.ObjectRef<Bitmap>,
@@ -31,6 +31,10 @@ class WebViewActivityNewShareDialogClick1InlinedTarget(
     }
 
     override fun onError(error: Drawable?) {
+        val req = SendMessageToWX.Req()
+        req.message = msg
+        req.scene = 0
+        activity.mWechatApi.sendReq(req)
     }
 
     override fun onStart(placeholder: Drawable?) {
