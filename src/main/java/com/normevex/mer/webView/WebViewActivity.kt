@@ -145,6 +145,11 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
         handler.postDelayed(runnable, 0)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     private val mDownView by lazy {
         val s = mLinkUrl
         var i = R.drawable.pos_down_ic
@@ -875,7 +880,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 params.putString(QQShare.SHARE_TO_QQ_TITLE, split[0])
                 params.putString(QQShare.SHARE_TO_QQ_SUMMARY, split[1])
                 params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, item.mLink)
-                params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, "http://h.weddingcard.example/headimg/" + item.mSImgUrl)
+                params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, if (item.mSImgUrl.startsWith("http")) item.mSImgUrl else "http://h.weddingcard.example/headimg/" + item.mSImgUrl)
                 mTencentApi.shareToQQ(this, params, TencentShareUIListener())
             }
 
@@ -886,7 +891,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 params.putString(QzoneShare.SHARE_TO_QQ_SUMMARY, split[1])
                 params.putString(QzoneShare.SHARE_TO_QQ_TARGET_URL, item.mLink)
                 val imageUrls = ArrayList<String>()
-                imageUrls.add("http://h.weddingcard.example/headimg/" + item.mSImgUrl)
+                imageUrls.add(if (item.mSImgUrl.startsWith("http")) item.mSImgUrl else "http://h.weddingcard.example/headimg/" + item.mSImgUrl)
                 params.putStringArrayList(QzoneShare.SHARE_TO_QQ_IMAGE_URL, imageUrls)
                 mTencentApi.shareToQzone(this, params, TencentShareUIListener())
             }
@@ -956,21 +961,20 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                                 .build()
 
                             val result = loader.execute(request)
-
+                            val message = this@apply
+                            SendMessageToWX.Req()
+                                .apply {
+                                    scene = SendMessageToWX.Req.WXSceneTimeline
+                                    this.message = message
+                                }
+                                .run {
+                                    mWechatApi.sendReq(this)
+                                }
                         }
                     } catch (e: Exception) {
                         Logger.e("当前报错了，信息是:${e.message}")
                     }
                 }
-            }.also { message ->
-                SendMessageToWX.Req()
-                    .apply {
-                        scene = SendMessageToWX.Req.WXSceneTimeline
-                        this.message = message
-                    }
-                    .run {
-                        mWechatApi.sendReq(this)
-                    }
             }
 
             3 -> {
