@@ -25,9 +25,12 @@ internal class WebViewActivityStartObserverTarget(
 ) : Target {
 
     /**
-     * Errors are ignored, so a failed load leaves the wait dialog showing.
+     * A failed load closes the wait dialog and tells the user.
      */
-    override fun onError(error: Drawable?) {}
+    override fun onError(error: Drawable?) {
+        WaitDialog.dismiss()
+        ToastUtils.show("图片加载失败")
+    }
     override fun onStart(placeholder: Drawable?) {}
     override fun onSuccess(result: Drawable) {
 
