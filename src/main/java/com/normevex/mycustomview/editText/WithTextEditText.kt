@@ -119,7 +119,8 @@ class WithTextEditText @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Keep the input from running under the right-hand text
-        this@WithTextEditText.mEditText.width = this.mEditText.width-this.mTextView.width
+        this@WithTextEditText.mEditText.width = mShapeFrameLayout.measuredWidth - mShapeFrameLayout.paddingLeft -
+            mShapeFrameLayout.paddingRight - this.mTextView.measuredWidth
         invalidate()
     }
 }
