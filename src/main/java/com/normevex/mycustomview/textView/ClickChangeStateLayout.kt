@@ -18,13 +18,14 @@ class ClickChangeStateLayout @JvmOverloads constructor(context: Context, attrs: 
         context.obtainStyledAttributes(attrs, R.styleable.ClickChangeStateLayout).apply {
             // The index that addView marks as selected while children are being added.
             defaultSelectPosition = getInt(R.styleable.ClickChangeStateLayout_selectPosition1, 0)
+            mOldPosition = defaultSelectPosition
             recycle()
         }
     }
 
     /**
-     * mOldPosition starts at 0, so a first call with 0 changes nothing, even if another child was
-     * selected by default. Every child must be a ClickChangeStateTextView, or the cast throws.
+     * mOldPosition starts at the default selection, so a first call with that index changes
+     * nothing. Every child must be a ClickChangeStateTextView, or the cast throws.
      */
     fun selectPosition(selectPosition: Int) {
         if (mOldPosition != selectPosition) {
