@@ -15,12 +15,12 @@ class LookUpBigImageViewModel : MyBaseViewModel() {
         launchTask {
             // Cache file name: last path segment with the query string inserted before the extension
             var firstIndex = url.lastIndexOf("/")
-            var finalIndex = url.lastIndexOf("?")
+            var finalIndex = url.lastIndexOf("?").takeIf { it >= 0 } ?: url.length
             var name = url.substring(firstIndex + 1 until finalIndex)
-            var postfix = url.substring(finalIndex + 1 until url.length)
+            var postfix = if (finalIndex < url.length) url.substring(finalIndex + 1 until url.length) else ""
             // For example, "a/b.jpg?v=2" gives name "b.jpg" and postfix "v=2", so the file is
             // "b_v=2.jpg", and each query variant gets its own cache file.
-            var realName = StringBuilder(name).insert(name.indexOf("."),"_$postfix")
+            var realName = StringBuilder(name).insert(name.indexOf(".").takeIf { it >= 0 } ?: name.length,"_$postfix")
             Logger.e("输出的文件名为:$realName")
             delay(500L)
             var imgPath = File(context.cacheDir, "normevex" + File.separator + realName)
