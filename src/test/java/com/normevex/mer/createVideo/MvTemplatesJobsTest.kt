@@ -22,10 +22,12 @@ import com.normevex.mer.createVideo.homeMain.VideoUserInfoCenterFragment
 import com.normevex.mer.createVideo.VIPCenter.VideoUserInfoOrderQueryActivity
 import com.normevex.mer.createVideo.homeMain.bean.getVideoMuBanBean
 import com.normevex.mer.createVideo.searchKey.VideoSearchMainActivity
+import com.normevex.mer.invitationCard.home.SearchTemplateFragment
 import com.normevex.mer.createVideo.homeMain.VideoHomeRecommendFragment
 import com.normevex.mer.idle
 import com.normevex.mer.clickText
 import com.normevex.mer.shows
+import com.normevex.mer.type
 import com.normevex.mer.views
 import com.normevex.mer.logIn
 import com.normevex.mer.open
@@ -143,5 +145,25 @@ class MvTemplatesJobsTest {
         (result as AppCompatActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, VideoUserInfoCenterFragment()).commitNow()
         clickText(result, "交易查询")
         assertEquals(VideoUserInfoOrderQueryActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theMvSearchHistoryShowsTheWordsSearchedAndSearchesThemAgain() {
+        logIn("13800000001", "merchant1")
+        // a word searched on the invitation search screen, kept in the same history
+        val invitation = Robolectric.buildActivity(SearchTemplateFragment::class.java).setup().get()
+        type(invitation, R.id.et_search_template_key, "婚礼")
+        click(invitation, R.id.inv_search_key)
+        clickText(Robolectric.buildActivity(VideoSearchMainActivity::class.java).setup().get(), "生日")
+
+        val search = Robolectric.buildActivity(VideoSearchMainActivity::class.java).setup().get()
+        val history = search.findViewById<ViewGroup>(R.id.fl_search_template_02)
+        assertEquals(listOf("生日", "婚礼"), history.views().filterIsInstance<TextView>().map { it.text.toString() })
+        Thread.sleep(600) // the tags have no ids, and setClick drops a click on another id-less view within 500 ms
+        history.getChildAt(0).performClick()
+        idle()
+        val result = open(shadowOf(search).nextStartedActivity)
+        val rows = { (result.findViewById<RecyclerView>(R.id.rv_video_search_result).adapter as BaseQuickAdapter<*, *>).data }
+        waitUntil { rows().map { (it as getVideoMuBanBean.Row).mMubanNameCh } == listOf("宝宝成长记", "生日快乐") }
     }
 }
