@@ -170,7 +170,8 @@ class CaseJobsTest {
     @Test
     fun aNewComboSavesItsSectionsAndReadsThemBack() {
         logIn("13800000001", "merchant1")
-        val home = Robolectric.buildActivity(CreateHomeMainActivity::class.java).setup().get()
+        val homeScreen = Robolectric.buildActivity(CreateHomeMainActivity::class.java).setup()
+        val home = homeScreen.get()
         home.findViewById<android.view.ViewGroup>(R.id.myClickStyleShapeLineaLayout).getChildAt(1).performClick()
         idle()
         click(home, R.id.btn_home_main_create_case)
@@ -185,6 +186,11 @@ class CaseJobsTest {
         fun detail() = Json.parseToJsonElement(post("api/mer/case/getCaseDetail", """{"id":"$id","type":"2"}""", token())).jsonObject["data"]!!.jsonObject
         waitUntil { detail()["title"]!!.jsonPrimitive.content == "森林婚纱套餐" }
         assertEquals("3999", detail()["wenben_body"]!!.jsonObject["price"]!!.jsonPrimitive.content.split(",")[0])
+
+        // back on the combo list, the new (not yet published) combo is listed
+        combo.finish()
+        homeScreen.pause().stop().restart().start().resume()
+        waitUntil { shown(home.findViewById(R.id.rv_create_case_category_choose)) == listOf("森林婚纱套餐") }
 
         val again = Robolectric.buildActivity(EditAndCreateComboActivity::class.java,
             android.content.Intent().putExtra("CASE_DATA", getCaseItemBean.Row(mId = id))).setup().get()

@@ -16,6 +16,7 @@ import com.normevex.mer.shows
 import com.normevex.mer.views
 import com.normevex.mer.waitFor
 import com.normevex.mer.waitUntil
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -64,6 +65,19 @@ class GuestsJobsTest {
         idle()
         clickText(guests, "确定")
         waitUntil { (work()["data"] as JsonArray).map { it.jsonObject["data_id"]!!.jsonPrimitive.content } == listOf("d2", "d3", "d4") }
+    }
+
+    @Test
+    fun aFormWithAnEmptyOptionalFieldIsListed() {
+        logIn("13800000002", "merchant2")
+        // a guest sent the form with its optional 备注 left empty
+        work()["data"] = JsonArray((work()["data"] as JsonArray) + Json.parseToJsonElement("""{"data_id":"d5","d_type":"3",
+            "date_create":"2026-11-23 09:00:00","d_data_info":{"message":[{"key":"姓名","value":"张三"},{"key":"备注","value":""}],
+            "visitor":{"headimgurl":"","nickname":"张三"}}}"""))
+        val guests = screen(BlessingAndSignMainActivity::class.java, BlessingAndSignMainActivity.BLESSING_SHOW_IDS)
+        clickText(guests, "表单")
+        guests.shows("姓名:张三")
+        guests.shows("备注:")
     }
 
     @Test
