@@ -159,4 +159,25 @@ class ShopJobsTest {
         waitUntil { newRows.childCount == 1 }
         assertEquals(listOf("v1001"), vouchers().map { it.jsonObject["id"]!!.jsonPrimitive.content })
     }
+
+    @Test
+    fun afterThePromotedVoucherIsDeletedAnotherCanBePromoted() {
+        val home = open(logIn("13800000001", "merchant1"))
+        post("api/mer/voucher/addVoucher", """{"list":[{"limit_desc":"周年庆券","total_fee":"500","you_fee":"50","limit_no":"20","date_up":"2027-01-31"}]}""", token())
+        click(home, R.id.tv_home_main_edit_info)
+        val edit = open(shadowOf(home).nextStartedActivity) as EditUserInfoActivity
+        clickText(edit, "优惠券")
+        val list = open(shadowOf(edit).nextStartedActivity)
+        val rows = list.findViewById<RecyclerView>(R.id.coupon_list)
+        waitUntil { rows.childCount == 2 }
+
+        // the promoted 新人到店券 is deleted, then 周年庆券 is promoted in its place
+        rows.getChildAt(0).findViewById<android.view.View>(R.id.coupon_list_item_del_id).performClick()
+        idle()
+        click(list, R.id.coupon_item_del_ensure_id)
+        waitUntil { rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<android.widget.ToggleButton>(R.id.coupon_switch_id).performClick()
+        waitUntil { vouchers().single().jsonObject["is_use"]!!.jsonPrimitive.content == "1" }
+        waitUntil { rows.getChildAt(0).findViewById<android.widget.ToggleButton>(R.id.coupon_switch_id).isChecked }
+    }
 }
