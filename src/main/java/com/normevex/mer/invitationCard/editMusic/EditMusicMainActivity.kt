@@ -89,14 +89,14 @@ class EditMusicMainActivity :
                     val url = JSONObject(mJsonElement.toString()).optString("m_music_src")
                     musicUrl = "http://h.music.example/usermusic/$url"
                     val bean = getSystemMusicBean.Row("", musicUrl, "", musicName)
-                    (mContext as EditMusicMainActivity).preStartMusic(bean)
+                    preStartMusic(bean)
                 }else{
                     musicName = JSONObject(mJsonElement.toString()).optString("mu_name")
                     val url = JSONObject(mJsonElement.toString()).optString("origin_url")
                     musicUrl = "http://h.music.example/sysmusic/$url"
                     //直接赋值远程路径
                     val bean = getSystemMusicBean.Row("", musicUrl, "", musicName)
-                    (mContext as EditMusicMainActivity).preStartMusic(bean)
+                    preStartMusic(bean)
                 }
             }
             // After a successful purchase the current page reloads and the pay flag is set for the
@@ -160,9 +160,9 @@ class EditMusicMainActivity :
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                     // Result code 1 is the only case that carries a selection; the search screen
                     // must put a Row under SELECT_DATA or the !! throws.
-                    if (it.resultCode == 1) {
+                    if (it.resultCode == SearchMusicActivity.SELECT_CODE) {
                         //获得新的音乐链接地址
-                        val data = it.data!!.getParcelableExtra<getSystemMusicBean.Row>("SELECT_DATA")!!
+                        val data = it.data!!.getParcelableExtra<getSystemMusicBean.Row>(SearchMusicActivity.SELECT_DATA)!!
                         startPlayMusic(data)
                     }
                 }
@@ -512,7 +512,7 @@ class EditMusicMainActivity :
                 mMuName = name,
             )
             mMusicBean = bean
-            (mContext as EditMusicMainActivity).preStartMusic(mMusicBean!!)
+            preStartMusic(mMusicBean!!)
             ToastUtils.show("上传成功")
         }).show()
     }
@@ -745,7 +745,7 @@ class EditMusicMainActivity :
                     mMuName = MyMerApplication.musicName,
                 )
                 //跳转回来之后播放音乐重新给赋值路径
-                (mContext as EditMusicMainActivity).preStartMusic(mMusicBean!!)
+                preStartMusic(mMusicBean!!)
 
             } catch (e: Exception) {
                 MyMerApplication.musicName = ""
