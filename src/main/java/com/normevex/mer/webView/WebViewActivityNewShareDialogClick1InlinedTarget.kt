@@ -25,15 +25,14 @@ class WebViewActivityNewShareDialogClick1InlinedTarget(
         msg.thumbData = bmpToByteArrayAndCompress(bitmapRef.element)
         val req = SendMessageToWX.Req()
         req.message = msg
-        // Scene 0 is passed to the WeChat request as given.
-        req.scene = 0
+        req.scene = SendMessageToWX.Req.WXSceneSession
         activity.mWechatApi.sendReq(req)
     }
 
     override fun onError(error: Drawable?) {
         val req = SendMessageToWX.Req()
         req.message = msg
-        req.scene = 0
+        req.scene = SendMessageToWX.Req.WXSceneSession
         activity.mWechatApi.sendReq(req)
     }
 
