@@ -46,7 +46,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 
 import kotlinx.coroutines.launch
@@ -389,7 +388,7 @@ class VideoPreviewDialog(
                 params.putString(QQShare.SHARE_TO_QQ_TARGET_URL,"https://share.example/spage/src/MvShare?mv_muban_ids=${bean.mIds}")
                 params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL,bean.mFmUrl)
                 // The context must be an AppCompatActivity here, or the cast throws.
-                mTencentApi.shareToQQ(context as AppCompatActivity, params, TencentShareUIListener() as IUiListener)
+                mTencentApi.shareToQQ(context as AppCompatActivity, params, TencentShareUIListener())
             }
             5 ->{
                 val params = Bundle()
@@ -399,7 +398,7 @@ class VideoPreviewDialog(
                 params.putString(QQShare.SHARE_TO_QQ_TARGET_URL,"https://share.example/spage/src/MvShare?mv_muban_ids=${bean.mIds}")
                 // Qzone takes the image as a list of URLs, unlike the single string used for QQ.
                 params.putStringArrayList(QQShare.SHARE_TO_QQ_IMAGE_URL, arrayListOf(bean.mFmUrl))
-                mTencentApi.shareToQzone(context as AppCompatActivity, params, TencentShareUIListener() as IUiListener)
+                mTencentApi.shareToQzone(context as AppCompatActivity, params, TencentShareUIListener())
             }
         }
 

@@ -7,10 +7,8 @@ import com.normevex.mer.MyMerApplication
 import com.normevex.mer.createVideo.searchKey.VideoSearchResultActivity
 import com.normevex.mer.dialog.VideoEnsureTipsDialog
 import com.normevex.mer.dialog.VideoTipDialog
-import com.normevex.mer.http.BaseRepose
 import com.lxj.xpopup.XPopup
 
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -32,7 +30,7 @@ class MvCreateAction(private val activity: NewBookSearchActivity) : () -> Unit {
                 MyMerApplication.sNeedToVideoList = true
                 // Throws if the response data has no "m_ids" key; the new ids replace currentIds
                 // before the info is fetched.
-                activity.currentIds = ((resData as BaseRepose).data as JsonElement).jsonObject["m_ids"]!!.jsonPrimitive.content
+                activity.currentIds = resData.data.jsonObject["m_ids"]!!.jsonPrimitive.content
                 activity.mViewModel.getMvInfo(activity.currentIds)
             } else {
                 // Code 45000 shows a single-button notice whose confirm callback does nothing.
