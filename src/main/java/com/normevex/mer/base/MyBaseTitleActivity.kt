@@ -1,7 +1,6 @@
 package com.normevex.mer.base
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -72,7 +71,7 @@ abstract class MyBaseTitleActivity<VM : MyBaseViewModel, VB : ViewBinding>
      * 让在意有title的activity 都有一个返回键的功能
      */
     open fun setTitleLeftClick() {
-        (mContext as AppCompatActivity).onBackPressed()
+        this@MyBaseTitleActivity.onBackPressed()
     }
 
     open fun setTitleClick() {

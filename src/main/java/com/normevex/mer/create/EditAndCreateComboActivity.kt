@@ -7,7 +7,6 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
@@ -609,7 +608,7 @@ class EditAndCreateComboActivity : CreateAndEditActivity<EditAndCreateCaseViewMo
             withMaxResultSize(1200, 800)
             isCropDragSmoothToCenter(true)
         }
-        PictureSelector.create(mContext as AppCompatActivity)
+        PictureSelector.create(this@EditAndCreateComboActivity)
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.SINGLE)
             .isDirectReturnSingle(true)

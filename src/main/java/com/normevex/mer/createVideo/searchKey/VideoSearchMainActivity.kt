@@ -3,7 +3,6 @@ package com.normevex.mer.createVideo.searchKey
 import android.content.Context
 import android.content.Intent
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.normevex.mer.MyAndroidViewModel
 import com.normevex.mer.MyMerApplication
@@ -102,7 +101,7 @@ class VideoSearchMainActivity :
 
     override fun initOnClick() {
         mViewBinding.ivAllTemplateBack.setClick {
-            (mContext as AppCompatActivity).onBackPressed()
+            this@VideoSearchMainActivity.onBackPressed()
         }
         mViewBinding.tvSearchConditionDeleteAll.setClick {
             val searchedWords = getSearchedWords()

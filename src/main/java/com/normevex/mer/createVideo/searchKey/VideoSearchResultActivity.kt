@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import coil.imageLoader
@@ -558,7 +557,7 @@ class VideoSearchResultActivity :
                 root.setClick { itView ->
                     choiceTopMessage(topLinearLayout.indexOfChild(itView))
                     //把点击的标签滚动到屏幕中间
-                    val measuredWidth = (mContext as AppCompatActivity).windowManager.defaultDisplay.width
+                    val measuredWidth = this@VideoSearchResultActivity.windowManager.defaultDisplay.width
                     val scrollX = (measuredWidth / 2).toFloat()
                     // The offset puts the tag's centre at the middle of the screen. For example,
                     // with a screen width of 1080, a tag at x=900 and width 200 gives 900 + 100 -

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -497,7 +496,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
             
             // 返回按钮事件监听
             ivNewBookSearchResultBack.setClick {
-                (mContext as AppCompatActivity).finish()
+                this@NewBookSearchActivity.finish()
             }
 
             // 删除叉叉按钮，事件监听
@@ -1514,7 +1513,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         // a tag centred at x = 900 scrolls to 900 − 540 = 360.
         itemView.root.setClick {
             val width =
-                (mContext as AppCompatActivity).windowManager.defaultDisplay.width
+                this@NewBookSearchActivity.windowManager.defaultDisplay.width
             val f = it.x + it.width / 2
             Log.e("点击的分类文字---", itemView.root.text.toString())
             currentClassifySelectedName = itemView.root.text as String

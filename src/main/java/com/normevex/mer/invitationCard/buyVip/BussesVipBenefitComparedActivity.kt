@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.forEach
 import androidx.lifecycle.lifecycleScope
 import coil.Coil
@@ -95,7 +94,7 @@ class BussesVipBenefitComparedActivity :
                 // Centres the tapped title in the scroll view: scroll x = child centre minus half
                 // the display width. Example: child at x=600 with width 200 on a 1080-wide display
                 // gives 700 - 540 = 160.
-                val width = (mContext as AppCompatActivity).windowManager.defaultDisplay.width
+                val width = this@BussesVipBenefitComparedActivity.windowManager.defaultDisplay.width
                 val to = it.x + it.width / 2
                 mViewBinding.horizontalScrollView2.scrollTo(
                     (to - width / 2).toInt(),
@@ -132,7 +131,7 @@ class BussesVipBenefitComparedActivity :
                 mViewBinding.cslBussesVipBenefitComparedTitle.selectPosition(position)
                 val childAt =
                     mViewBinding.cslBussesVipBenefitComparedTitle.getChildAt(position)
-                val width = (mContext as AppCompatActivity).windowManager.defaultDisplay.width
+                val width = this@BussesVipBenefitComparedActivity.windowManager.defaultDisplay.width
                 // A negative result, as for the first titles, is passed to scrollTo unchanged; the
                 // scroll view keeps the position within its content.
                 val to = childAt.x + childAt.width / 2

@@ -364,9 +364,7 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
                         putString(QQShare.SHARE_TO_QQ_TARGET_URL, PRE_SHARE_LINK + mBookRowBean!!.mShowIdS)
                         putString(QQShare.SHARE_TO_QQ_IMAGE_URL, "http://h.cardshare.example/headimg/${mBookRowBean!!.mSImgUrl}")
                     }
-                    // The share runs against mContext cast to AppCompatActivity, so mContext must
-                    // be this activity.
-                    mTencentApi.shareToQQ(mContext as AppCompatActivity, params, TencentShareUIListener())
+                    mTencentApi.shareToQQ(this@InviteCardShareWithAdActivity, params, TencentShareUIListener())
                 }
             }
             //QQ空间
@@ -384,7 +382,7 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
                             arrayListOf("http://h.cardshare.example/headimg/${mBookRowBean!!.mSImgUrl}")
                         )
                     }
-                    mTencentApi.shareToQzone(mContext as AppCompatActivity, params, TencentShareUIListener())
+                    mTencentApi.shareToQzone(this@InviteCardShareWithAdActivity, params, TencentShareUIListener())
                 }
 
             }
