@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J3: cases, their editor and categories, and the case recycle bin, against the stand-in backend. */
+/** Cases, their editor and categories, and the case recycle bin, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class CaseJobsTest {

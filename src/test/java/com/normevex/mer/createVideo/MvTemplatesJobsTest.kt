@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 15, 16 and 21: the MV templates, making an MV from one, and the favourite templates; and the MV
+ * The MV templates, making an MV from one, and the favourite templates; and the MV
  * search screens nothing opens, each from its own start (stand-in backend).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -68,8 +68,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /**
- * Jobs 19, 20 and 22: my MVs on the MV home's second tab, sharing one, and their recycle bin; job 17,
- * editing one and exporting it; and the trade and ticket pages nothing opens, from their own start
+ * My MVs on the MV home's second tab, sharing one, and their recycle bin; editing one and exporting
+ * it; and the trade and ticket pages nothing opens, from their own start
  * (stand-in backend).
  */
 @RunWith(RobolectricTestRunner::class)

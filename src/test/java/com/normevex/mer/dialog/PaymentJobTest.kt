@@ -43,8 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 42, paying, through the gold centre's recharge: the prepay goes out, and nothing pays it here;
- * jobs 12, 35 and 34 buy through it, and a test settles the order as the payment host would.
+ * Paying, through the gold centre's recharge: the prepay goes out, and nothing pays it here; other
+ * purchases buy through it, and a test settles the order as the payment host would.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobTest {

@@ -43,7 +43,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Jobs 10 and 11: the shop's page and its vouchers, against the stand-in backend (a tall screen shows every row). */
+/** The shop's page and its vouchers, against the stand-in backend (a tall screen shows every row). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ShopJobsTest {

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4, 5, 6, 8 and 9: the merchant home and what it opens, against the stand-in backend. */
+/** The merchant home and what it opens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantHomeJobsTest {
     @get:Rule

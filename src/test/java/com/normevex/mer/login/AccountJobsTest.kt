@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2, 3, 7 and 31: log in, log out, forced logout, change the password; against the stand-in backend. */
+/** Log in, log out, forced logout, change the password; against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule

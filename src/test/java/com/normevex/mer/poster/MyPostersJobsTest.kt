@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J8: the poster module's "my works": rename, copy, delete into the bin, and the downloaded picture. */
+/** The poster module's "my works": rename, copy, delete into the bin, and the downloaded picture. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class MyPostersJobsTest {

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J7: the poster home's sections and categories, and a template's preview (favourite, share, make a work, its page's bridge). */
+/** The poster home's sections and categories, and a template's preview (favourite, share, make a work, its page's bridge). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class TemplatePreviewJobsTest {

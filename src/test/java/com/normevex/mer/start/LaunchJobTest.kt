@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import com.normevex.mer.login.AccountLoginActivity
 import java.time.Duration
 
-/** Job 1: the launch, through MyMerApplication and AppStartActivity as the manifest starts them. */
+/** The launch, through MyMerApplication and AppStartActivity as the manifest starts them. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobTest {
 

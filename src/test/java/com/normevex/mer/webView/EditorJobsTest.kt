@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8: the H5 editor (WebViewActivity) as its callers open it, its title-bar buttons and what its page asks through the bridge. */
+/** The H5 editor (WebViewActivity) as its callers open it, its title-bar buttons and what its page asks through the bridge. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class EditorJobsTest {

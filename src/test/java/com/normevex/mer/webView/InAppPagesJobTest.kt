@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J9: an in-app page (MyWebViewActivity, job 43) answers what its page asks through "injs". */
+/** An in-app page (MyWebViewActivity) answers what its page asks through "injs". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class InAppPagesJobTest {

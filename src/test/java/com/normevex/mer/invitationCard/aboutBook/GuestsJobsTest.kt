@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J8: an invitation's visitors and likes, blessings, sign-ins and forms, and send-off copies, each screen from its own start. */
+/** An invitation's visitors and likes, blessings, sign-ins and forms, and send-off copies, each screen from its own start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class GuestsJobsTest {

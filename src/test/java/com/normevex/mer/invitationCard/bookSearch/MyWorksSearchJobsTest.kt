@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8: searching the user's own works from "my works" and managing the results (job 39). */
+/** Searching the user's own works from "my works" and managing the results. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class MyWorksSearchJobsTest {

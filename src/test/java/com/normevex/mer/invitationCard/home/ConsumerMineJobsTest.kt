@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J9: the consumer "Mine" page (job 29) with its customer service (13), app link (14) and orders (33). */
+/** The consumer "Mine" page with its customer service, app link and orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ConsumerMineJobsTest {

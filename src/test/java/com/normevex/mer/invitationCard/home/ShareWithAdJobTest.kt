@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8: an invitation's share screen (job 27): its texts saved, its cover uploaded, its link copied. */
+/** An invitation's share screen: its texts saved, its cover uploaded, its link copied. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ShareWithAdJobTest {

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the settings reached from the consumer "Mine" page (jobs 30, 31, 32). */
+/** The settings reached from the consumer "Mine" page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class SettingsJobsTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8: the favourite invitation templates and the recycle bin of invitations, from "my works" (jobs 40, 41). */
+/** The favourite invitation templates and the recycle bin of invitations, from "my works". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class FavouritesAndBinJobsTest {
