@@ -32,7 +32,7 @@ class DownLoadZipFileStart(
                 // handlers are named for running there.
                 withContext(Dispatchers.Main){
                     //如果zip存在直接解压
-                    ZipUnzipTaskA(viewModel, mZipFile, unZipDirection, fileDir, url, showIds).unzip()
+                    ZipUnzipTask(viewModel, mZipFile, unZipDirection, fileDir, url, showIds).unzip()
                 }
             }else{
                 mZipFile.createNewFile()
@@ -56,7 +56,7 @@ class DownLoadZipFileStart(
                 Logger.d("文件下载完成，时间为：${System.currentTimeMillis() - start}")
                 mZipFile.setReadOnly()
                 withContext(Dispatchers.Main) {
-                    ZipUnzipTaskB(viewModel, mZipFile, unZipDirection, fileDir, url, showIds).unzip()
+                    ZipUnzipTask(viewModel, mZipFile, unZipDirection, fileDir, url, showIds).unzip()
                 }
             }
             Logger.d("下载ZIP包完成")

@@ -5,7 +5,7 @@ import java.io.File
 /**
  * des:解压任务管理
  */
-internal class ZipUnzipTaskA(
+internal class ZipUnzipTask(
     private val model: EditVideoViewModel,
     private val file: File, private val unZipDirection: File,
     private val fileDir: File, private val url: String, private val showIds: String) {
@@ -14,10 +14,8 @@ internal class ZipUnzipTaskA(
      * to the view model's unzipFile.
      */
     fun unzip() {
-        val absolutePath = file.absolutePath
-        val absolutePath1 = unZipDirection.absolutePath
         model.unzipFile(
-            absolutePath, absolutePath1, fileDir, url, showIds
+            file.absolutePath, unZipDirection.absolutePath, fileDir, url, showIds
         )
     }
 }
