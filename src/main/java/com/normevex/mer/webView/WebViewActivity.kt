@@ -169,7 +169,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 gravity = Gravity.END
                 setMargins(0, getDp(10f).toInt(), getDp(17f).toInt(), getDp(0f).toInt())
             }
-            setClick(this, WebViewActivityMDownView21(this@WebViewActivity))
+            setClick(this, WebViewActivityDownViewClick(this@WebViewActivity))
         }
     }
     private val mSaveView by lazy {
@@ -187,7 +187,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 setPadding(getDp(5f).toInt(), getDp(5f).toInt(), getDp(5f).toInt(), getDp(5f).toInt())
                 setMargins(0, getDp(10f).toInt(), getDp(96f).toInt(), getDp(0f).toInt())
             }
-            setClick(this, WebViewActivityMSaveView21(this@WebViewActivity))
+            setClick(this, WebViewActivitySaveViewClick(this@WebViewActivity))
         }
     }
     private val mProEditor by lazy {
@@ -205,7 +205,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 setPadding(getDp(5f).toInt(), getDp(5f).toInt(), getDp(5f).toInt(), getDp(5f).toInt())
                 setMargins(getDp(35f).toInt(), getDp(5f).toInt(), getDp(0f).toInt(), getDp(0f).toInt())
             }
-            setClick(this, WebViewActivityMProEditor21(this@WebViewActivity))
+            setClick(this, WebViewActivityProEditorClick(this@WebViewActivity))
         }
     }
     private val mRemoveWaterView by lazy {
@@ -222,7 +222,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 gravity = Gravity.START
                 setMargins(getDp(45f).toInt(), getDp(13f).toInt(), 0, 0)
             }
-            setClick(this, WebViewActivityMRemoveWaterView21(this@WebViewActivity))
+            setClick(this, WebViewActivityRemoveWaterViewClick(this@WebViewActivity))
         }
     }
     private lateinit var progressBar: ProgressBar
@@ -240,7 +240,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
         mPay = intent.getIntExtra(EXTRA_IS_PAY, 0)
         mShowIds = intent.getStringExtra(EXTRA_IDS).toString()
         statusBarOnly(
-            WebViewActivityOnCreate1
+            WebViewActivityStatusBarConfig
         )
         mLinkUrl = intent.getStringExtra(EXTRA_URL) ?: ""
         if (!mLinkUrl.startsWith("http")){
@@ -361,7 +361,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
             }
         })
         lifecycle.addObserver(mViewBinding.wvLoad)
-        setClick(mViewBinding.btnUseJs, WebViewActivityOnCreate5)
+        setClick(mViewBinding.btnUseJs, WebViewActivityNoOpClick)
         startObserver()
     }
 

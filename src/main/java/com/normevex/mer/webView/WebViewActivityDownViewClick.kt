@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Download button handler; editor pages save first, other pages offer a download choice.
  */
-internal class WebViewActivityMDownView21(
+internal class WebViewActivityDownViewClick(
     private val activity: WebViewActivity
     ) : Function1<View, Unit> {
     override fun invoke(it: View) {
@@ -46,7 +46,7 @@ internal class WebViewActivityMDownView21(
                     activity.mContext,
                     activity.mShowIds,
                     1,
-                    WebViewActivityMDownView212(activity),
+                    WebViewActivityPosDownChoice(activity),
                 ),
             ).show()
         }

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Opens a fixed questionnaire page in a new WebViewActivity.
  */
-internal class WebViewActivityMProEditor21(
+internal class WebViewActivityProEditorClick(
     private val activity: WebViewActivity
     ) : Function1<View, Unit> {
     override fun invoke(it: View) {

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click listener that deliberately does nothing.
  */
-internal object WebViewActivityOnCreate5 : Function1<View, Unit> {
+internal object WebViewActivityNoOpClick : Function1<View, Unit> {
     override fun invoke(view: View) {
     }
 }

@@ -3,7 +3,7 @@ package com.normevex.mer.webView
 import android.util.Log
 import android.view.View
 
-internal class WebViewActivityMSaveView21(
+internal class WebViewActivitySaveViewClick(
     private val activity: WebViewActivity
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
