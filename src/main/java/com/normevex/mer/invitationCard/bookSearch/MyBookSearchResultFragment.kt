@@ -241,13 +241,13 @@ class MyBookSearchResultFragment :
         }
     }
 
-    private suspend fun startObserver11(
+    private suspend fun executeImageRequest(
         loader: ImageLoader, request: ImageRequest,
     ) {
         loader.execute(request)
     }
 
-    private fun onEvent1(
+    private fun fillTimelineThumb(
         message: WXMediaMessage, req: SendMessageToWX.Req,
     ): (ByteArray) -> Unit = {
         // shareImageToWechat sends req once this has filled it
@@ -255,7 +255,7 @@ class MyBookSearchResultFragment :
         req.message = message
     }
 
-    private fun onEvent2(
+    private fun fillChatThumb(
         message: WXMediaMessage, req: SendMessageToWX.Req,
     ): (ByteArray) -> Unit = {
         // shareImageToWechat sends req once this has filled it
@@ -322,7 +322,7 @@ class MyBookSearchResultFragment :
                     }
                     .build()
                 lifecycleScope.launch(Dispatchers.IO) {
-                    startObserver11(imageLoader, request)
+                    executeImageRequest(imageLoader, request)
                 }
             }
         }
@@ -648,7 +648,7 @@ class MyBookSearchResultFragment :
                     mContext,
                     book.mSImgUrl, req,
                     lifecycleScope,
-                    onEvent2(msg, req)
+                    fillChatThumb(msg, req)
                 )
             }
 
@@ -666,7 +666,7 @@ class MyBookSearchResultFragment :
                     mContext,
                     book.mSImgUrl, req,
                     lifecycleScope,
-                    onEvent1(msg, req)
+                    fillTimelineThumb(msg, req)
                 )
             }
 
