@@ -55,7 +55,7 @@ object Accounts {
             JsonObject(emptyMap())
         }
 
-        // {} -> the caller's data (getLostUseCountBean); also read whole by getUserInfo1.
+        // {} -> the caller's data (getLostUseCountBean); also read whole by getUserInfoJson.
         server.route("api/user/user/getUserInfo") { call ->
             call.merchant().userJson(adTimesAsText = false)
         }

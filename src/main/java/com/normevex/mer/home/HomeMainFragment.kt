@@ -173,8 +173,7 @@ class HomeMainFragment : MyBaseFragment<MyBaseViewModel, FragmentMerHomeMainBind
                     setInfoToUI(userInfo)
                 } else {
                     // The request is sent with an empty JSON object as its body.
-                    val temp = JsonObject(emptyMap())
-                    val response = mViewModel.mApiServer.getUserInfo1(temp)
+                    val response = mViewModel.mApiServer.getUserInfoJson(JsonObject(emptyMap()))
                     // The response is re-parsed from its string form so that only the "data"
                     // member is decoded into the bean.
                     val jsonElement = json.parseToJsonElement(response.toString())

@@ -197,7 +197,7 @@ interface ApiServer {
      * callers that read fields the bean does not map.
      */
     @POST("api/user/user/getUserInfo")
-    suspend fun getUserInfo1(@Body map: JsonObject):JsonElement
+    suspend fun getUserInfoJson(@Body map: JsonObject):JsonElement
 
     @POST("api/user/user/getUserInfo")
     suspend fun getUserInfo(@Body map: JsonObject):BaseRepose<getLostUseCountBean>
