@@ -44,13 +44,12 @@ fun Context.getResDrawable(drawableResId: Int): Drawable? {
 @JvmName("getResDrawableOf")
 fun getResDrawable(context: Context, drawableResId: Int) = context.getResDrawable(drawableResId)
 
-fun Context.getResColor(drawableResId: Int): Int {
-    val color = ContextCompat.getColor(this, drawableResId)
-    return color
+fun Context.getResColor(colorResId: Int): Int {
+    return ContextCompat.getColor(this, colorResId)
 }
 
 @JvmName("getResColorOf")
-fun getResColor(context: Context, drawableResId: Int) = context.getResColor(drawableResId)
+fun getResColor(context: Context, colorResId: Int) = context.getResColor(colorResId)
 
 fun Bitmap.saveToLocal(
     context: Context,
@@ -92,13 +91,13 @@ fun Bitmap.saveToLocal(
                             file.mkdirs()
                         }
                         val fileName = System.currentTimeMillis().toString() + ".png"
-                        val fileFInal = File(file, fileName)
+                        val savedFile = File(file, fileName)
                         // The file sits in the app's external cache dir; the insert below only
                         // registers its path with MediaStore.
-                        saveImageToStream(this@saveToLocal, FileOutputStream(fileFInal))
+                        saveImageToStream(this@saveToLocal, FileOutputStream(savedFile))
                         //切记要设置路径
                         val values2 = contentValues()
-                        values2.put(MediaStore.Images.Media.DATA, fileFInal.absolutePath)
+                        values2.put(MediaStore.Images.Media.DATA, savedFile.absolutePath)
                         context.contentResolver.insert(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             values2

@@ -84,13 +84,13 @@ class OldEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, OldEditVide
 
             // chooseExportType is set by the export-choice dialog before getUserInfo is called, so
             // this observer reads the type the user just picked.
-            val tmp = if (chooseExportType == "bq") content else text
+            val tipText = if (chooseExportType == "bq") content else text
             //构建关键字变色工具条件
             val map = mapOf(
                 newUserInfo.gold.toString() to Color.parseColor("#FD4365"),
                 "本次使用${newUserInfo.mv_spend_gold}金币" to Color.parseColor("#FD4365")
             )
-            val result = tmp.applyColorToKeywords(map)
+            val result = tipText.applyColorToKeywords(map)
             //match_rules: 1=标清, 3=超清
             if (newUserInfo.gold.toInt() < newUserInfo.mv_spend_gold.toInt()) {
                 XPopup.Builder(mContext).asCustom(
@@ -377,12 +377,12 @@ class OldEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, OldEditVide
 
     override fun setTitleRightClick() {
         super.setTitleRightClick()
-        val boolean1 = getPhotoIsAllUpLoad()
-        val b1 = getTextIsModify()
-        Logger.e("getPhotoIsAllUpLoad---", "$boolean1")
+        val allPhotosUploaded = getPhotoIsAllUpLoad()
+        val textModified = getTextIsModify()
+        Logger.e("getPhotoIsAllUpLoad---", "$allPhotosUploaded")
         // Export needs every photo to have a crop; otherwise only a toast is shown.
-        if (boolean1) {
-            if (!b1) {
+        if (allPhotosUploaded) {
+            if (!textModified) {
                 XPopup.Builder(mContext).asCustom(
                     VideoEnsureTipsDialog(
                         mContext,
@@ -514,9 +514,9 @@ class OldEditVideoActivity : MyBaseTitleActivity<EditVideoViewModel, OldEditVide
         }
         PictureCacheManager.deleteAllCacheDirFile(mContext);
         if (MyMerApplication.sNeedToVideoList) {
-            val my = Intent(mContext, VideoHomeMainActivity::class.java)
-            my.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            mContext.startActivity(my)
+            val homeIntent = Intent(mContext, VideoHomeMainActivity::class.java)
+            homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            mContext.startActivity(homeIntent)
         }
     }
 
