@@ -162,12 +162,10 @@ class InviteCardNewShareDialog(context: Context) : BottomPopupView(context), Koi
 
         //设置右侧ListView的滑动监听器，当滑动右侧的时候，左侧的ListView也会相应的滑动
         pinnedListView.setOnScrollListener(object : AbsListView.OnScrollListener {
-            // x is the section just found, y the one last shown, z the row the left list is moved
-            // back to.
-            var x: Int = 0
-            var y: Int = 0
-            var z: Int = 0
-            override fun onScrollStateChanged(arg0: AbsListView, scrollState: Int) {
+            var currentSection: Int = 0
+            var shownSection: Int = 0
+            var leftResetRow: Int = 0
+            override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
                 // 判断当右侧ListView滑动停止后，让左边的ListView滑动到指定位置(如最底部到最底部，顶部到顶部)
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // 当所显示的最下一个条目position为右侧ListView中最后一个条目position时
@@ -194,28 +192,28 @@ class InviteCardNewShareDialog(context: Context) : BottomPopupView(context), Koi
                     return
                 }
                 // The section under the first visible right row becomes the only highlighted left
-                // entry; x keeps its index.
+                // entry; currentSection keeps its index.
                 for (i in rightStrArray.indices) {
                     if (i == sectionedAdapter!!.getSectionForPosition(
                             pinnedListView.firstVisiblePosition
                         )
                     ) {
                         flagArray[i] = true
-                        x = i
+                        currentSection = i
                     } else {
                         flagArray[i] = false
                     }
                 }
-                // y holds the last highlighted section, so the left adapter is refreshed only when
-                // the section actually changes, not on every scroll frame.
-                if (x != y) {
+                // shownSection holds the last highlighted section, so the left adapter is refreshed
+                // only when the section actually changes, not on every scroll frame.
+                if (currentSection != shownSection) {
                     adapter!!.notifyDataSetChanged()
-                    y = x
-                    if (y == leftListview.lastVisiblePosition) {
-                        leftListview.setSelection(z)
+                    shownSection = currentSection
+                    if (shownSection == leftListview.lastVisiblePosition) {
+                        leftListview.setSelection(leftResetRow)
                     }
-                    if (x == leftListview.firstVisiblePosition) {
-                        leftListview.setSelection(z)
+                    if (currentSection == leftListview.firstVisiblePosition) {
+                        leftListview.setSelection(leftResetRow)
                     }
                     if (firstVisibleItem + visibleItemCount == totalItemCount - 1) {
                         leftListview.setSelection(130)
