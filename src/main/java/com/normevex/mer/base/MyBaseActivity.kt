@@ -42,7 +42,7 @@ abstract class MyBaseActivity<VM : MyBaseViewModel, T : ViewBinding> : BaseActiv
     val mWechatApi: IWXAPI by inject()
 
     //登录用户信息状态
-    var mUserInfo1: LoginUserInfoBean? = null
+    var mLoginUserInfo: LoginUserInfoBean? = null
 
     //当需要取消弹窗时自动取消弹窗
     open var needAutoDismiss: Boolean = true
@@ -134,7 +134,7 @@ abstract class MyBaseActivity<VM : MyBaseViewModel, T : ViewBinding> : BaseActiv
 
     open fun userLogin(userInfo: LoginUserInfoBean) {
         Logger.d("${this::class.simpleName},用户已经登录,$userInfo")
-        mUserInfo1 = userInfo
+        mLoginUserInfo = userInfo
     }
 
 

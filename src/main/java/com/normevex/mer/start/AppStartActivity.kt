@@ -32,9 +32,9 @@ class AppStartActivity : MyBaseActivity<MyBaseViewModel, AppStartActivityBinding
                     // in that case nothing is started and the user stays here.
                     if (mmkvFile.decodeBool("SAVA_READ_PRIVACY", false)) {
                         (application as MyMerApplication).needReadPrivacy()
-                        // A null mUserInfo1 sends the user to the intro pager, otherwise straight
+                        // A null mLoginUserInfo sends the user to the intro pager, otherwise straight
                         // to the home screen.
-                        if (mUserInfo1 == null) {
+                        if (mLoginUserInfo == null) {
                             startActivity(Intent(this@AppStartActivity, StartViewPagerFragment::class.java))
                         } else {
                             startActivity(Intent(this@AppStartActivity, HomeMainActivity::class.java))
@@ -48,7 +48,7 @@ class AppStartActivity : MyBaseActivity<MyBaseViewModel, AppStartActivityBinding
             // counts down in the foreground.
             lifecycleScope.launchWhenResumed {
                 delay(3000)
-                if (mUserInfo1 == null) {
+                if (mLoginUserInfo == null) {
                     startActivity(Intent(this@AppStartActivity, StartViewPagerFragment::class.java))
                 } else {
                     startActivity(Intent(this@AppStartActivity, HomeMainActivity::class.java))

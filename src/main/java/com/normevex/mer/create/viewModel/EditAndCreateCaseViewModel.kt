@@ -50,7 +50,7 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
         val urlArray = ArrayList<String>()
         launchTask {
             launch(Dispatchers.IO) {
-                val w=1000
+                val targetWidth=1000
                 mShowUploadData.postValue(true)
                 list.forEach {
                     // runBlocking makes each image finish before the next one starts, so the items
@@ -58,27 +58,27 @@ class EditAndCreateCaseViewModel : MyBaseViewModel() {
                     runBlocking(Dispatchers.IO) {
                         // Only images exactly 1000 px wide are sent unchanged from their original
                         // path. All others, wider or narrower, are rescaled to 1000 px wide.
-                        val requestBody: RequestBody = if (it.width != w) {
-                            val cc = BitmapFactory.Options()
+                        val requestBody: RequestBody = if (it.width != targetWidth) {
+                            val decodeOptions = BitmapFactory.Options()
                             // Very wide images are subsampled while decoding to limit memory.
                             // Widths 3601–4799 decode at half size and widths of 4800 and up at
                             // quarter size. Smaller ones decode at full size.
                             if (it.width in 3601 until 4800) {
-                                cc.inSampleSize = 2
+                                decodeOptions.inSampleSize = 2
                             } else if (it.width > 4799) {
-                                cc.inSampleSize = 4
+                                decodeOptions.inSampleSize = 4
                             }
                             val bitmap = context.contentResolver.openInputStream(
                                 Uri.parse(it.path)
                             ).use { input ->
-                                BitmapFactory.decodeStream(input, null, cc)
+                                BitmapFactory.decodeStream(input, null, decodeOptions)
                             }
                             // The scale comes from the reported original width, not the decoded
                             // bitmap, so subsampling does not affect the output size. For example,
                             // 4000×3000 gives scale 0.25 and a 1000×750 result.
-                            val scale: Float = w.toFloat() / it.width
+                            val scale: Float = targetWidth.toFloat() / it.width
                             val scaledBitmap = Bitmap.createScaledBitmap(
-                                bitmap!!, w, (it.height * scale).toInt(), true
+                                bitmap!!, targetWidth, (it.height * scale).toInt(), true
                             )
                             Logger.d("修改后的宽度:${scaledBitmap.width},高度:${scaledBitmap.height}，文件大小:${scaledBitmap.allocationByteCount}")
                             // The timestamp name keeps files in the cache directory from
