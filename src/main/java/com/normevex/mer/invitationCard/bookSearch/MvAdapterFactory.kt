@@ -3,6 +3,6 @@ package com.normevex.mer.invitationCard.bookSearch
 /**
  * Supplies a fresh Adapter1 instance on every call rather than a shared one.
  */
-object MvAdapterFactory : () -> NewBookSearchActivity.Adapter1 {
-    override fun invoke()=NewBookSearchActivity.Adapter1()
+object MvAdapterFactory : () -> NewBookSearchActivity.MvAdapter {
+    override fun invoke()=NewBookSearchActivity.MvAdapter()
 }

@@ -56,9 +56,9 @@ import unnamed.VideoPreviewDialog1
 
 class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSearchActivityBinding>() {
 
-    private val mInvAdapter by lazy(LazyThreadSafetyMode.NONE) { Adapter() }
-    private val mMvAdapter by lazy(LazyThreadSafetyMode.NONE) { Adapter1() }
-    private val mPosterAdapter by lazy(LazyThreadSafetyMode.NONE) { Adapter2() }
+    private val mInvAdapter by lazy(LazyThreadSafetyMode.NONE) { InvAdapter() }
+    private val mMvAdapter by lazy(LazyThreadSafetyMode.NONE) { MvAdapter() }
+    private val mPosterAdapter by lazy(LazyThreadSafetyMode.NONE) { PosterAdapter() }
 
     internal lateinit var clickMvBean: GetMvTemplateListBean.Row
 
@@ -1274,7 +1274,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         }.intoBackground()
     }
 
-    class Adapter :
+    class InvAdapter :
         BaseQuickAdapter<getAllTemplateListBean.Row, BaseViewHolder>(R.layout.item_home_template),
         LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: getAllTemplateListBean.Row) {
@@ -1301,7 +1301,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         }
     }
 
-    class Adapter1 :
+    class MvAdapter :
         BaseQuickAdapter<GetMvTemplateListBean.Row, BaseViewHolder>(R.layout.item_video_other),
         LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: GetMvTemplateListBean.Row) {
@@ -1356,7 +1356,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
         }
     }
 
-    class Adapter2 :
+    class PosterAdapter :
         BaseQuickAdapter<GetPosterTemplateListBean.Row, BaseViewHolder>(R.layout.item_home_template),
         LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: GetPosterTemplateListBean.Row) {
