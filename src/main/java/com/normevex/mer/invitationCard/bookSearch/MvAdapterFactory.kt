@@ -1,7 +1,7 @@
 package com.normevex.mer.invitationCard.bookSearch
 
 /**
- * Supplies a fresh Adapter1 instance on every call rather than a shared one.
+ * Supplies a fresh MvAdapter instance on every call rather than a shared one.
  */
 object MvAdapterFactory : () -> NewBookSearchActivity.MvAdapter {
     override fun invoke()=NewBookSearchActivity.MvAdapter()
