@@ -484,7 +484,7 @@ class PreviewInvitationWebActivity :
                 try {
                     runBlocking {
                         Coil.imageLoader(this@PreviewInvitationWebActivity).execute(ImageRequest.Builder(mContext).data(bean.mThumbs)
-                            .allowHardware(false).target(WebViewActivityDoAction14InlinedTarget(Ref.ObjectRef(), message)).build())
+                            .allowHardware(false).target(WebViewActivityBridgeThumbTarget(Ref.ObjectRef(), message)).build())
                     }
                 } catch (e: Exception) {
                     Logger.e("当前报错了，信息是:${e.message}")

@@ -512,7 +512,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                                         .data(bean.mThumbs)
                                         .allowHardware(false) // Disable hardware bitmaps.
                                         .target(
-                                            WebViewActivityDoAction14InlinedTarget(
+                                            WebViewActivityBridgeThumbTarget(
                                                 Ref.ObjectRef(), this@apply
                                             )
                                         )
@@ -934,7 +934,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                             val request = ImageRequest.Builder(this@WebViewActivity)
                                 .data(imageUrl)
                                 .allowHardware(false) // Disable hardware bitmaps.
-                                .target(WebViewActivityNewShareDialogClick1InlinedTarget(Ref.ObjectRef(), this@apply, this@WebViewActivity))
+                                .target(WebViewActivityShareDialogSendTarget(Ref.ObjectRef(), this@apply, this@WebViewActivity))
                                 .build()
 
                             val result = loader.enqueue(request)
@@ -957,7 +957,7 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                             val request = ImageRequest.Builder(this@WebViewActivity)
                                 .data(imageUrl)
                                 .allowHardware(false) // Disable hardware bitmaps.
-                                .target(WebViewActivityNewShareDialogClick2InlinedTarget(Ref.ObjectRef(), this@apply))
+                                .target(WebViewActivityShareDialogThumbTarget(Ref.ObjectRef(), this@apply))
                                 .build()
 
                             val result = loader.execute(request)

@@ -10,13 +10,17 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import kotlin.jvm.internal.Ref
 
 /**
- * Same as the share-dialog target without sending: sets msg.thumbData only, and nothing on error.
+ * Only fills msg.thumbData; the caller must send the message itself after this runs.
  */
-class WebViewActivityDoAction14InlinedTarget(private val bitmapRef: Ref.ObjectRef<Bitmap>, private val msg: WXMediaMessage) : Target {
+class WebViewActivityShareDialogThumbTarget(
+    private val bitmapRef: Ref.ObjectRef<Bitmap>,
+    private val msg: WXMediaMessage,
+) : Target {
     override fun onSuccess(result: Drawable) {
-        // Non-BitmapDrawable results throw ClassCastException.
+        // Throws ClassCastException if the result is not a BitmapDrawable.
         val bitmap = (result as BitmapDrawable).bitmap
         bitmapRef.element = bitmap
+        // Logs the decoded bitmap's allocated bytes before compression.
         Logger.d("当前我下载的图片大小为:${bitmapRef.element.allocationByteCount}")
         msg.thumbData = bmpToByteArrayAndCompress(bitmapRef.element)
     }

@@ -10,17 +10,13 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import kotlin.jvm.internal.Ref
 
 /**
- * Only fills msg.thumbData; the caller must send the message itself after this runs.
+ * Same as the share-dialog target without sending: sets msg.thumbData only, and nothing on error.
  */
-class WebViewActivityNewShareDialogClick2InlinedTarget(
-    private val bitmapRef: Ref.ObjectRef<Bitmap>,
-    private val msg: WXMediaMessage,
-) : Target {
+class WebViewActivityBridgeThumbTarget(private val bitmapRef: Ref.ObjectRef<Bitmap>, private val msg: WXMediaMessage) : Target {
     override fun onSuccess(result: Drawable) {
-        // Throws ClassCastException if the result is not a BitmapDrawable.
+        // Non-BitmapDrawable results throw ClassCastException.
         val bitmap = (result as BitmapDrawable).bitmap
         bitmapRef.element = bitmap
-        // Logs the decoded bitmap's allocated bytes before compression.
         Logger.d("当前我下载的图片大小为:${bitmapRef.element.allocationByteCount}")
         msg.thumbData = bmpToByteArrayAndCompress(bitmapRef.element)
     }

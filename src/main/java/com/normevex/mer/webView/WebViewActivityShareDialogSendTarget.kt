@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Coil target that fills the thumbnail from the loaded image and then sends the share request;
  * when loading fails the request is sent without a thumbnail.
  */
-class WebViewActivityNewShareDialogClick1InlinedTarget(
+class WebViewActivityShareDialogSendTarget(
     private val bitmapRef: Ref.ObjectRef<Bitmap>,
     private val msg: WXMediaMessage,
     private val activity: WebViewActivity
