@@ -4,6 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import com.normevex.mer.MyMerApplication
+import com.normevex.mer.INV_THEME_COLOR
+import com.normevex.mer.MER_THEME_COLOR
+import com.normevex.mer.MV_THEME_COLOR
+import com.normevex.mer.POSTER_THEME_COLOR
 import com.normevex.mer.R
 import com.normevex.mer.databinding.DialogVideoEnsureTipsBinding
 import com.brivolio.kotlinExt.setClick
@@ -44,10 +48,10 @@ class VideoEnsureTipsDialog(
             // listed gets the fallback colour.
             tvDialogVideoEnsureTipsEnsure.shapeDrawableBuilder.setSolidColor(
                 when(MyMerApplication.mIsWhoUI){
-                    "pos"->Color.parseColor("#6768D1")
-                    "mv"->Color.parseColor("#4FC8D6")
-                    "inv"->Color.parseColor("#FF7585")
-                    else ->Color.parseColor("#676BCB")
+                    "pos"->Color.parseColor(POSTER_THEME_COLOR)
+                    "mv"->Color.parseColor(MV_THEME_COLOR)
+                    "inv"->Color.parseColor(INV_THEME_COLOR)
+                    else ->Color.parseColor(MER_THEME_COLOR)
                 }
             ).intoBackground()
 

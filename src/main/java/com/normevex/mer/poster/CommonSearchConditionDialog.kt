@@ -13,6 +13,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.MyMerApplication
+import com.normevex.mer.INV_THEME_COLOR
+import com.normevex.mer.MV_THEME_COLOR
+import com.normevex.mer.POSTER_THEME_COLOR
 import com.normevex.mer.R
 import com.normevex.mer.createVideo.searchKey.bean.VideoAdvancedSearchBean
 import com.normevex.mer.databinding.DialogScreenSearchConditionBinding
@@ -65,17 +68,17 @@ class CommonSearchConditionDialog(
             "mv" -> {
                 bind.scDialogSearchConditionEnsure.setBackgroundResource(R.drawable.mv_sure_btn_bg)
                 bind.scDialogSearchConditionReset.setBackgroundResource(R.drawable.mv_reset_btn_bg)
-                bind.scDialogSearchConditionReset.setTextColor(Color.parseColor("#4FC8D6"))
+                bind.scDialogSearchConditionReset.setTextColor(Color.parseColor(MV_THEME_COLOR))
             }
             "inv" -> {
                 bind.scDialogSearchConditionEnsure.setBackgroundResource(R.drawable.inv_sure_btn_bg)
                 bind.scDialogSearchConditionReset.setBackgroundResource(R.drawable.inv_reset_btn_bg)
-                bind.scDialogSearchConditionReset.setTextColor(Color.parseColor("#FF7585"))
+                bind.scDialogSearchConditionReset.setTextColor(Color.parseColor(INV_THEME_COLOR))
             }
             "pos" -> {
                 bind.scDialogSearchConditionEnsure.setBackgroundResource(R.drawable.sure_btn_bg)
                 bind.scDialogSearchConditionReset.setBackgroundResource(R.drawable.reset_btn_bg)
-                bind.scDialogSearchConditionReset.setTextColor(Color.parseColor("#6768D1"))
+                bind.scDialogSearchConditionReset.setTextColor(Color.parseColor(POSTER_THEME_COLOR))
             }
         }
         // The cast throws if the popup's layout params are not MarginLayoutParams.
@@ -363,21 +366,21 @@ class CommonSearchConditionDialog(
                             this.setRadius(getDp(15F))
                             this.setSolidColor(Color.parseColor("#E4FFFE"))
                         }.intoBackground()
-                        textV.setTextColor(Color.parseColor("#4FC8D6"))
+                        textV.setTextColor(Color.parseColor(MV_THEME_COLOR))
                     }
                     "inv" -> {
                         textV.shapeDrawableBuilder.apply {
                             this.setRadius(getDp(15F))
                             this.setSolidColor(Color.parseColor("#FFEEEE"))
                         }.intoBackground()
-                        textV.setTextColor(Color.parseColor("#FF7585"))
+                        textV.setTextColor(Color.parseColor(INV_THEME_COLOR))
                     }
                     else -> {
                         textV.shapeDrawableBuilder.apply {
                             this.setRadius(getDp(15F))
                             this.setSolidColor(Color.parseColor("#EDEFFF"))
                         }.intoBackground()
-                        textV.setTextColor(Color.parseColor("#6768D1"))
+                        textV.setTextColor(Color.parseColor(POSTER_THEME_COLOR))
                     }
                 }
 
@@ -412,21 +415,21 @@ class CommonSearchConditionDialog(
                                 this.setRadius(getDp(15F))
                                 this.setSolidColor(Color.parseColor("#E4FFFE"))
                             }.intoBackground()
-                            textV.setTextColor(Color.parseColor("#4FC8D6"))
+                            textV.setTextColor(Color.parseColor(MV_THEME_COLOR))
                         }
                         "inv" -> {
                             textV.shapeDrawableBuilder.apply {
                                 this.setRadius(getDp(15F))
                                 this.setSolidColor(Color.parseColor("#FFEEEE"))
                             }.intoBackground()
-                            textV.setTextColor(Color.parseColor("#FF7585"))
+                            textV.setTextColor(Color.parseColor(INV_THEME_COLOR))
                         }
                         else -> {
                             textV.shapeDrawableBuilder.apply {
                                 this.setRadius(getDp(15F))
                                 this.setSolidColor(Color.parseColor("#EDEFFF"))
                             }.intoBackground()
-                            textV.setTextColor(Color.parseColor("#6768D1"))
+                            textV.setTextColor(Color.parseColor(POSTER_THEME_COLOR))
                         }
                     }
                 } else {

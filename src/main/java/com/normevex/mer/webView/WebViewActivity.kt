@@ -33,6 +33,9 @@ import com.normevex.mer.mBackDoJsName
 import com.normevex.mer.MyAndroidViewModel
 import com.normevex.mer.MyMerApplication
 import com.normevex.mer.PRE_SHARE_LINK
+import com.normevex.mer.INV_THEME_COLOR
+import com.normevex.mer.MV_THEME_COLOR
+import com.normevex.mer.POSTER_THEME_COLOR
 import com.normevex.mer.R
 import com.normevex.mer.TencentShareUIListener
 import com.normevex.mer.checkFileSize
@@ -233,9 +236,9 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
         setContentView(mViewBinding.root)
         progressBar = findViewById<ProgressBar>(R.id.progressBar1)
         when(MyMerApplication.mIsWhoUI){
-            "mv" -> progressBar.progressTintList = ColorStateList.valueOf(Color.parseColor("#4FC8D6")) //MV
-            "pos" -> progressBar.progressTintList = ColorStateList.valueOf(Color.parseColor("#6768D1")) //海报工具
-            else -> progressBar.progressTintList = ColorStateList.valueOf(Color.parseColor("#FF7585")) //请柬工具
+            "mv" -> progressBar.progressTintList = ColorStateList.valueOf(Color.parseColor(MV_THEME_COLOR)) //MV
+            "pos" -> progressBar.progressTintList = ColorStateList.valueOf(Color.parseColor(POSTER_THEME_COLOR)) //海报工具
+            else -> progressBar.progressTintList = ColorStateList.valueOf(Color.parseColor(INV_THEME_COLOR)) //请柬工具
         }
         mPay = intent.getIntExtra(EXTRA_IS_PAY, 0)
         mShowIds = intent.getStringExtra(EXTRA_IDS).toString()

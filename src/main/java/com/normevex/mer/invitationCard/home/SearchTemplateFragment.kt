@@ -19,6 +19,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.brivolio.kotlinExt.setClick
 import com.lxj.xpopup.XPopup
+import com.normevex.mer.INV_THEME_COLOR
+import com.normevex.mer.MV_THEME_COLOR
+import com.normevex.mer.POSTER_THEME_COLOR
 import com.normevex.mer.R
 import com.normevex.mer.createVideo.homeMain.bean.VideoSearchConditionBody
 import com.normevex.mer.base.MyBaseActivity
@@ -126,13 +129,13 @@ class SearchTemplateFragment :
             mViewBinding.searchViewId.visibility = View.VISIBLE
         } else {
             findViewById<TextView>(R.id.inv_search_key).apply {
-                setTextColorAndType("#FF7585", this, item1)
+                setTextColorAndType(INV_THEME_COLOR, this, item1)
             }
             findViewById<TextView>(R.id.mv_search_key).apply {
-                setTextColorAndType("#4FC8D6", this, item3)
+                setTextColorAndType(MV_THEME_COLOR, this, item3)
             }
             findViewById<TextView>(R.id.poster_search_key).apply {
-                setTextColorAndType("#6768D1", this, item5)
+                setTextColorAndType(POSTER_THEME_COLOR, this, item5)
             }
         }
     }
