@@ -293,17 +293,17 @@ class PosDownSuccessWebActivity : MyBaseActivity<PreviewInvitationWebViewModel, 
                 mViewBinding.tbCommTitle.setTitle("已保存至相册")
             }
             override fun shouldOverrideUrlLoading(
-                p0: WebView?,
-                p1: WebResourceRequest
+                view: WebView?,
+                request: WebResourceRequest
             ): Boolean {
                 Logger.d("从WebView中获取的url跳转")
                 // tel: links go to the system dialer. Every other link opens in its own
                 // WebViewActivity, and returning true keeps this view from loading it.
-                if (p1.url.toString().contains("tel:")) {
-                    val  intent =  Intent(Intent.ACTION_VIEW, Uri.parse(p1.url.toString()))
+                if (request.url.toString().contains("tel:")) {
+                    val  intent =  Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString()))
                     startActivity(intent)
                 } else {
-                    val linkUrl = p1.url.toString()
+                    val linkUrl = request.url.toString()
                     val linkTitle = "网站访问"
                     val intent =
                         WebViewActivity.newInstance(mContext, linkUrl, linkTitle)

@@ -344,12 +344,12 @@ class WebViewActivity : AppCompatActivity(), WebViewClick,
                 mViewBinding.tbCommTitle.setTitle(title)
             }
 
-            override fun onProgressChanged(p0: WebView?, p1: Int) {
-                super.onProgressChanged(p0, p1)
-                if (p1 == 100) {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                if (newProgress == 100) {
                     gone(progressBar)
                 } else {
-                    progressBar.setProgress(p1)
+                    progressBar.setProgress(newProgress)
                     visiable(progressBar)
                 }
             }

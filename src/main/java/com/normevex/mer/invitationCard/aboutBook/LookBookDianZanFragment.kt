@@ -96,24 +96,24 @@ class LookBookDianZanFragment:
             mViewBinding.includeBookVisitorTop.run {
                 tvHeadLookBookVisitorTitle.text = it.mTitle
 
-                val str0 = it.mTotal + "\n总点赞量"
+                val totalText = it.mTotal + "\n总点赞量"
                 // Both spans start at the end of mTotal, so only the "\n总点赞量" label is grey and
                 // 11dp, leaving the number in the view's own style.
-                tvHeadLookBookVisitorTotal.text = str0.toColorSpan(
-                    IntRange(it.mTotal.length,str0.length),
+                tvHeadLookBookVisitorTotal.text = totalText.toColorSpan(
+                    IntRange(it.mTotal.length,totalText.length),
                     Color.parseColor("#999999")
                 ).toAbsoluteSizeSpan(
-                    IntRange(it.mTotal.length,str0.length),11,true
+                    IntRange(it.mTotal.length,totalText.length),11,true
                 )
 
-                val str1 = it.mToday + "\n今日点赞人数"
+                val todayText = it.mToday + "\n今日点赞人数"
                 // The colour span starts at the newline and the size span at the end of mToday;
                 // both fall on the same index, since mToday directly precedes "\n".
-                tvHeadLookBookVisitorToday.text = str1.toColorSpan(
-                    IntRange(str1.indexOf("\n"),str1.length),
+                tvHeadLookBookVisitorToday.text = todayText.toColorSpan(
+                    IntRange(todayText.indexOf("\n"),todayText.length),
                     Color.parseColor("#999999")
                 ).toAbsoluteSizeSpan(
-                    IntRange(it.mToday.length,str1.length),11,true
+                    IntRange(it.mToday.length,todayText.length),11,true
                 )
 
                 // Any mSFootMark other than "0" counts as switched on.

@@ -279,7 +279,7 @@ class HomeOtherContentHomeFragment : MyBaseFragment<HomeAllTemplateViewModel, Co
             }
             //滚动到了尽头接近了
 
-            val mContrainer = holder.getView<ViewGroup>(R.id.gl_item_data_container)
+            val dataContainer = holder.getView<ViewGroup>(R.id.gl_item_data_container)
             val mStr = SpannableStringBuilder().apply {
                 append(item.mTitle).append(" ")
                 val mGraySpan by lazy { ForegroundColorSpan(Color.parseColor("#999999")) }
@@ -295,10 +295,10 @@ class HomeOtherContentHomeFragment : MyBaseFragment<HomeAllTemplateViewModel, Co
 
             holder.setText(R.id.textView, SpannedString(mStr))
 
-            (mContrainer[0] as ViewGroup).removeAllViews()
+            (dataContainer[0] as ViewGroup).removeAllViews()
 
             item.mData.forEach { _item ->
-                (mContrainer[0] as ViewGroup).addView(ItemHomeTemplateBinding.inflate(LayoutInflater.from(context)).apply {
+                (dataContainer[0] as ViewGroup).addView(ItemHomeTemplateBinding.inflate(LayoutInflater.from(context)).apply {
                     tvHomeTemplateTitle.text = _item.mSTitle
                     tvHomeTemplatePhotoNumber.text = _item.mPhotoNum.toString() + "图"
                     tvHomeTemplateMakePeopleNumber.text = generateRandomNumber().toString() + "人制作"
@@ -326,7 +326,7 @@ class HomeOtherContentHomeFragment : MyBaseFragment<HomeAllTemplateViewModel, Co
 
             }
 
-            (mContrainer[0] as ViewGroup).addView(mScrollEnd.root)
+            (dataContainer[0] as ViewGroup).addView(mScrollEnd.root)
 
 
         }

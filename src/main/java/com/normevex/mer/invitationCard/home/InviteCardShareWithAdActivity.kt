@@ -426,8 +426,8 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
             etBookWithAdInputTitle.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun afterTextChanged(p0: Editable?) {
-                    tvBookWithAdInputTitleCount.text = "${p0!!.length}/$MAX_TITLE_INPUT"
+                override fun afterTextChanged(editable: Editable?) {
+                    tvBookWithAdInputTitleCount.text = "${editable!!.length}/$MAX_TITLE_INPUT"
                 }
 
             })
@@ -435,9 +435,9 @@ class InviteCardShareWithAdActivity : MyBaseTitleActivity<HomeMyBookViewModel, I
             etBookWithAdInputContent.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     Logger.e("内容被修改了")
-                    tvBookWithAdContentCount.text = "${p0!!.length}/$MAX_CONTENT_INPUT"
+                    tvBookWithAdContentCount.text = "${editable!!.length}/$MAX_CONTENT_INPUT"
                 }
             })
             //消费回车键动作

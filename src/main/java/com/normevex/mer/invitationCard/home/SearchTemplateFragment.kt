@@ -119,9 +119,9 @@ class SearchTemplateFragment :
         mViewBinding.searchViewId.visibility = View.GONE
         // These three strings must keep the fixed prefix and suffix lengths that
         // setTextColorAndType's span offsets assume.
-        val item1 = "   搜索请柬包含${string}的模版"
-        val item3 = "   搜索MV包含${string}的模版"
-        val item5 = "   搜索海报包含${string}的模版"
+        val invTip = "   搜索请柬包含${string}的模版"
+        val mvTip = "   搜索MV包含${string}的模版"
+        val posterTip = "   搜索海报包含${string}的模版"
 
         //搜索都为空的情况
         if (mViewBinding.etSearchTemplateKey.text.isBlank() && !isClickItem) {
@@ -129,13 +129,13 @@ class SearchTemplateFragment :
             mViewBinding.searchViewId.visibility = View.VISIBLE
         } else {
             findViewById<TextView>(R.id.inv_search_key).apply {
-                setTextColorAndType(INV_THEME_COLOR, this, item1)
+                setTextColorAndType(INV_THEME_COLOR, this, invTip)
             }
             findViewById<TextView>(R.id.mv_search_key).apply {
-                setTextColorAndType(MV_THEME_COLOR, this, item3)
+                setTextColorAndType(MV_THEME_COLOR, this, mvTip)
             }
             findViewById<TextView>(R.id.poster_search_key).apply {
-                setTextColorAndType(POSTER_THEME_COLOR, this, item5)
+                setTextColorAndType(POSTER_THEME_COLOR, this, posterTip)
             }
         }
     }
