@@ -42,14 +42,14 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-import unnamed.VideoPreviewDialog1
+import unnamed.MvTemplatePreviewDialog
 
 class VideoUserInfoCollectionActivity : MyBaseActivity<VideoUserInfoCollectionViewModel, CommRecycleViewBinding>() {
 
     private val mAdapter: Adapter by lazy(LazyThreadSafetyMode.NONE) { Adapter() }
     lateinit var clickMvBean: GetMvTemplateListBean.Row
     private lateinit var mvInfo: getVideoEditInformation
-    private lateinit var videoPreviewDialog: VideoPreviewDialog1
+    private lateinit var videoPreviewDialog: MvTemplatePreviewDialog
 
     var mNowPageNumber = 1
 
@@ -176,7 +176,7 @@ class VideoUserInfoCollectionActivity : MyBaseActivity<VideoUserInfoCollectionVi
             clickMvBean.mRemark = str
 
             //弹框展示模板详情，填写word操作
-            videoPreviewDialog = VideoPreviewDialog1(
+            videoPreviewDialog = MvTemplatePreviewDialog(
                 mContext,
                 clickMvBean.mPixel == "1080*1920", clickMvBean, mViewModel,
                 block = {

@@ -52,7 +52,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-import unnamed.VideoPreviewDialog1
+import unnamed.MvTemplatePreviewDialog
 
 class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSearchActivityBinding>() {
 
@@ -134,7 +134,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
     private var tmpTopSelectedIndex = 0
 
     //预览视频弹窗
-    private lateinit var videoPreviewDialog: VideoPreviewDialog1
+    private lateinit var videoPreviewDialog: MvTemplatePreviewDialog
 
 
     override fun startObserver() {
@@ -330,7 +330,7 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
              // The dialog is only built here. It is shown when the collection state arrives,
              // because the observer below needs videoPreviewDialog to be initialised before it
              // reads isShow.
-             videoPreviewDialog = VideoPreviewDialog1(
+             videoPreviewDialog = MvTemplatePreviewDialog(
                     mContext,
                     clickMvBean.mPixel == "1080*1920",
                     clickMvBean,

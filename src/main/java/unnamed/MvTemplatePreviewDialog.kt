@@ -56,7 +56,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class VideoPreviewDialog1(context: Context,
+class MvTemplatePreviewDialog(context: Context,
                           var isLong:Boolean,
                           var bean:GetMvTemplateListBean.Row,
                           var mViewModel: MyBaseViewModel,
@@ -340,7 +340,7 @@ class VideoPreviewDialog1(context: Context,
                     .run {
                         // The request is enqueued and returns at once. The message is sent only
                         // from the target callback, after the cover has loaded.
-                        this@VideoPreviewDialog1.lifecycleScope.launch {
+                        this@MvTemplatePreviewDialog.lifecycleScope.launch {
                             enqueue(
                                 ImageRequest.Builder(context)
                                     .allowHardware(false) //关闭硬件位图，后面要压缩bitmap
