@@ -33,6 +33,11 @@ class ChoiceCategoryDialog(
         super.beforeShow()
         // The list is reset from datas on every show, with the "未分类" row prepended again.
         mAdapter.setNewInstance(datas.toMutableList())
+        prependUncategorized()
+    }
+
+    private fun prependUncategorized() {
+        //增加未分类
         mAdapter.addData(
             0, getTagListBean.Row(
                 mId = 0,
@@ -41,6 +46,8 @@ class ChoiceCategoryDialog(
                 mTagWeight = 0
             )
         )
+        // With no row already selected, the prepended "未分类" row at index 0 becomes the
+        // default, so exactly one row shows as selected.
         if (mAdapter.data.none { it.isSelect }) mAdapter.data[0].isSelect = true
     }
 
@@ -67,18 +74,7 @@ class ChoiceCategoryDialog(
             // changes the caller's list; the Row objects are shared, so isSelect flags set here
             // remain on them.
             setNewInstance(datas.toMutableList())
-            //增加未分类
-            mAdapter.addData(
-                0, getTagListBean.Row(
-                    mId = 0,
-                    mTagBg = "",
-                    mTagName = "未分类",
-                    mTagWeight = 0
-                )
-            )
-            // With no row already selected, the prepended "未分类" row at index 0 becomes the
-            // default, so exactly one row shows as selected.
-            if (data.none { it.isSelect }) data[0].isSelect = true
+            prependUncategorized()
             setOnItemClickListener { _, _, i ->
                 data.forEach { it.isSelect = false }
                 data[i].isSelect = true

@@ -324,30 +324,16 @@ class MyVideosJobsTest {
         val music = open(Intent(RuntimeEnvironment.getApplication(), EditMusicActivity::class.java).putExtra(EditMusicActivity.EDIT_MUSIC_MOVIEIDS, "mv1001"))
         val list = music.findViewById<RecyclerView>(R.id.rv_video_choice_music)
         waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://h.music.example/sysmusic/xiaoxingxing.mp3"), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        for (song in listOf("huanlesong.mp3", "xiaoxingxing.mp3"))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://h.music.example/sysmusic/$song"), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        // another song first, then the one kept
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()
         click(music, R.id.tv_music_choose_use_this)
         waitUntil { music.isFinishing }
         assertEquals("m3", (mv("13800000001", "mv1001")!!["music"] as JsonObject)["music_id"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun theOldMusicScreenSavesTheSecondTrackTappedNotTheFirst() {
-        logIn("13800000001", "merchant1")
-        val music = open(Intent(RuntimeEnvironment.getApplication(), EditMusicActivity::class.java).putExtra(EditMusicActivity.EDIT_MUSIC_MOVIEIDS, "mv1001"))
-        val list = music.findViewById<RecyclerView>(R.id.rv_video_choice_music)
-        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
-        for (song in listOf("xiaoxingxing.mp3", "huanlesong.mp3"))
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://h.music.example/sysmusic/$song"), ShadowMediaPlayer.MediaInfo(30_000, 0))
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        idle()
-        // a different song: 欢乐颂
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        click(music, R.id.tv_music_choose_use_this)
-        waitUntil { music.isFinishing }
-        assertEquals("m1", (mv("13800000001", "mv1001")!!["music"] as JsonObject)["music_id"]!!.jsonPrimitive.content)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.normevex.mer.login
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import com.normevex.mer.MyAndroidViewModel
 import com.normevex.mer.R
@@ -47,7 +48,8 @@ class RegistrationJobTest {
 
         val second = open(shadowOf(first).nextStartedActivity)
         second.findViewById<EditText>(R.id.et_register_account_business_name).setText("新影楼")
-        click(second, R.id.tv_register_account_photo)
+        // the photo studio type is shown chosen, and is kept without tapping it
+        assertTrue(second.findViewById<View>(R.id.tv_register_account_photo).isSelected)
         fun listener() = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig?.onResultCallListener
         val earlier = listener()
         click(second, R.id.imageView4)
@@ -69,26 +71,5 @@ class RegistrationJobTest {
         assertEquals(listOf("新影楼", "1"), listOf("mer_name", "mer_type").map { made[it]!!.jsonPrimitive.content })
         assertTrue(made["headimg"]!!.jsonPrimitive.content.contains("files/mer-"))
         assertTrue(post("ferry/login/login", """{"account":"13800000009","password":"pw123456"}""").contains("\"token\""))
-    }
-
-    @Test
-    fun registeringWithThePreselectedPhotoOptionMakesAPhotoStudio() {
-        val first = open(Intent(RuntimeEnvironment.getApplication(), RegisterAccountActivity::class.java))
-        first.findViewById<EditText>(R.id.et_register_account_business_phone).setText("13800000008")
-        click(first, R.id.tv_register_account_send_code)
-        val code = waitFor { session.server.state.smsCodes["13800000008reg_"] }
-        first.findViewById<EditText>(R.id.et_register_account_input_code).setText(code)
-        first.findViewById<EditText>(R.id.et_register_account_new_password).setText("pw123456")
-        first.findViewById<EditText>(R.id.et_register_account_ensure_new_password).setText("pw123456")
-        click(first, R.id.tv_register_account_next)
-
-        // the photo option is shown chosen, and is kept without tapping it
-        val second = open(shadowOf(first).nextStartedActivity)
-        assertTrue(second.findViewById<android.view.View>(R.id.tv_register_account_photo).isSelected)
-        second.findViewById<EditText>(R.id.et_register_account_business_name).setText("小影楼")
-        click(second, R.id.tv_register_account_read_privacy)
-        click(second, R.id.tv_register_account_ensure_register)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "注册成功" }
-        assertEquals("1", session.server.state.byAccount("13800000008")!!.profile["mer_type"]!!.jsonPrimitive.content)
     }
 }
