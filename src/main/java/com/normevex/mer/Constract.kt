@@ -48,10 +48,12 @@ const val APP_DOWN_URL = "https://sa.weddingshop.example/app/agreement/gmxy.html
 const val SEE_OTHER_WEBSITE = "https://www.weddingshop.example/mo1/homeapp.jsp?uc=420"
 const val SEARCH_INFO_FEED_BACK = "https://sa.weddingshop.example/spage/src/Opinion?ac=1&token="
 const val POSTER_YL_URL = "https://sa.weddingshop.example/app/ptv.html"
+// the address as given: the works search's preview and edit put the work's "s" value in place of the 1
+const val INV_YL_URL_TEMPLATE = "http://h5.weddingshop1.example/app/"
 /**
  * Mutable at runtime, unlike the constants around it, so readers may see a reassigned value.
  */
-var INV_YL_URL = "http://h5.weddingshop1.example/app/"
+var INV_YL_URL = INV_YL_URL_TEMPLATE
 const val USER_INFO_FEED_BACK = "https://sa.weddingshop.example/spage/src/Opinion?token="
 const val BINDQRCORD = "https://sa.weddingshop.example/rowejoye/bindMerNotice.html?token="
 const val GET_LOCATION_URL = "http://app.weddingshop.example/h5app/v/v_location.jsp?"
@@ -87,10 +89,12 @@ const val SHARE_FM_URL = "http://h.weddingshop.example/headimg/"
 const val INV_FM_PRE_URL = "http://h.weddingshop.example/headimg/"
 const val MV_PHOTO_SRC = "http://h.weddingshop.example/userphotomv/"
 
+// the address as given: the works search's preview and edit put the work's "s" value in place of the 1
+const val PRE_SHARE_LINK_TEMPLATE = "https://h5.weddingshop1.example/vit/"
 /**
  * Also mutable, so links built from it depend on when they are built.
  */
-var PRE_SHARE_LINK = "https://h5.weddingshop1.example/vit/"
+var PRE_SHARE_LINK = PRE_SHARE_LINK_TEMPLATE
 const val mer198 = "mer198"
 const val mer388 = "mer388"
 const val mer988 = "mer988"

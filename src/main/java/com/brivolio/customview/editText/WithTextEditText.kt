@@ -120,9 +120,9 @@ class WithTextEditText @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The field is narrowed by the label's width so the end-aligned label does not cover the
-        // text. Example: a 300 px field and an 80 px label leave 220 px. Each size change
-        // subtracts again from the already reduced width.
-        mEditText.setWidth(mEditText.getWidth() - mTextView.getWidth())
+        // text. Example: a 300 px field and an 80 px label leave 220 px. The width is taken from
+        // the frame as measured for this size, so a later size change does not subtract again.
+        mEditText.setWidth(mShapeFrameLayout.measuredWidth - mShapeFrameLayout.paddingLeft - mShapeFrameLayout.paddingRight - mTextView.measuredWidth)
         invalidate()
     }
 }

@@ -16,6 +16,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.R
+import com.normevex.mer.createVideo.VIPCenter.bean.getVideoRecycleBinBean
 import com.normevex.mer.base.MyBaseTitleActivity
 import com.normevex.mer.databinding.CommRecycleViewBinding
 import com.normevex.mer.dialog.VideoEnsureTipsDialog
@@ -76,7 +77,7 @@ class VideoUserInfoRecycleBinActivity :
         mViewModel.mRecycleData.observe(this) {
             // The whole list is replaced on each emission, so any rows removed locally before it
             // come back if the server still returns them.
-            mAdapter.setNewInstance(it.mRows)
+            mAdapter.setNewInstance(it.mRows.toMutableList())
         }
     }
 

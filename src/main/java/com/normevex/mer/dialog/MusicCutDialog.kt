@@ -355,7 +355,8 @@ class MusicCutDialog(
         view: View,
         block: ((time: String) -> Unit)
     ) {
-        val minuteList = Array(mMedia.duration / 60000) {
+        // minutes 0 up to the track's length in whole minutes, that minute included
+        val minuteList = Array(mMedia.duration / 60000 + 1) {
             "$it"
         }
         XPopup.Builder(context).atView(view).offsetY(15).maxHeight(160f.getDp().toInt())

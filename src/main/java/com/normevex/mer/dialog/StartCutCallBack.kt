@@ -4,9 +4,11 @@ import com.coder.ffmpeg.call.IFFmpegCallBack
 import com.orhanobut.logger.Logger
 
 /**
- * FFmpeg callback for the cut job; it logs progress and reports errors at error level.
+ * FFmpeg callback for the cut job; it logs progress and reports errors at error level, and marks
+ * the cut failed for startCutTask, which then uploads nothing.
  */
 internal class StartCutCallBack : IFFmpegCallBack {
+    var mFailed = false
 
     override fun onStart() {
         Logger.d("裁剪开始")
@@ -22,6 +24,7 @@ internal class StartCutCallBack : IFFmpegCallBack {
 
     override fun onError(errorCode: Int, errorMsg: String) {
         Logger.e("裁剪报错了：$errorCode,信息->$errorMsg")
+        mFailed = true
     }
 
     override fun onCancel() {

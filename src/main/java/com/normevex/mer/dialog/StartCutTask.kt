@@ -65,14 +65,23 @@ suspend fun MusicCutDialog.startCutTask() {
     }
     cutFile.createNewFile()
     //起止位置按比例换算成秒
+    val cutCallBack = StartCutCallBack()
     FFmpegCommand.runCmd(
         FFmpegUtils.cutAudio(
             musicFile.absolutePath,
             (totalDur * mLeftPosition / 1000).toInt(),
             ((totalDur * mRightPosition - totalDur * mLeftPosition) / 1000).toInt(),
             cutFile.absolutePath
-        ), StartCutCallBack()
+        ), cutCallBack
     )
+    // a failed cut leaves an empty or partial file: it is not uploaded
+    if (cutCallBack.mFailed) {
+        withContext(Dispatchers.Main) {
+            ToastUtils.show("裁剪失败")
+            WaitDialog.dismiss()
+        }
+        return
+    }
 
     //在得到音频裁剪文件后，紧接着我们就要进行淡入淡出了
     val fadeFile = if (mFadeMode != 0) addMusicFade(cutFile) else cutFile

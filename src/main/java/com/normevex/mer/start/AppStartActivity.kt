@@ -39,6 +39,7 @@ class AppStartActivity : MyBaseActivity<MyBaseViewModel, AppStartActivityBinding
                         } else {
                             startActivity(Intent(this@AppStartActivity, HomeMainActivity::class.java))
                         }
+                        finish()
                     }
                 }
             }).dismissOnBackPressed(false).dismissOnTouchOutside(false)
@@ -53,6 +54,7 @@ class AppStartActivity : MyBaseActivity<MyBaseViewModel, AppStartActivityBinding
                 } else {
                     startActivity(Intent(this@AppStartActivity, HomeMainActivity::class.java))
                 }
+                finish()
             }
         }
     }

@@ -347,6 +347,9 @@ class MyVideosJobsTest {
         library.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         click(music, R.id.tv_music_choose_cut_this)
+        // a track under a minute still offers minute 0 for its end
+        click(music, R.id.tv_dialog_music_cut_end_minute)
+        clickText(music, "0")
         click(music, R.id.tv_dialog_cut_music_ensure_cut)
         val cut = waitFor { session.server.state.byAccount("13800000001")!!.uploadedMusic.singleOrNull() }
         assertEquals("(裁剪版)月光", cut["mu_name"]!!.jsonPrimitive.content)
@@ -370,7 +373,7 @@ class MyVideosJobsTest {
         val editor = edit(video, "婚礼快剪")
         editor.findViewById<ViewGroup>(R.id.ll_bottom_select_container).getChildAt(2).performClick()
         idle()
-        open(shadowOf(editor).nextStartedActivity)
+        val music = open(shadowOf(editor).nextStartedActivity)
         val song = File.createTempFile("wedding", ".mp3").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         fun share() = open(Intent(Intent.ACTION_SEND).setClass(editor, UploadInvitationMusicActivity::class.java)
             .setDataAndType(Uri.fromFile(song), "audio/mpeg"))
@@ -378,7 +381,19 @@ class MyVideosJobsTest {
         upload.shows("是否要上传此音乐")
         clickText(upload, "确认")
         waitUntil { upload.isFinishing }
-        assertEquals(song.name.removeSuffix(".mp3"), session.server.state.byAccount("13800000001")!!.uploadedMusic.single()["mu_name"]!!.jsonPrimitive.content)
+        val uploaded = session.server.state.byAccount("13800000001")!!.uploadedMusic.single()
+        assertEquals(song.name.removeSuffix(".mp3"), uploaded["mu_name"]!!.jsonPrimitive.content)
+
+        // its bytes are no sound, so ffmpeg can't cut it: nothing is uploaded and no success is shown
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://h.music.example/usermusic/" + uploaded["mu_url"]!!.jsonPrimitive.content), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        music.findViewById<View>(R.id.local_music_title).performClick()
+        val uploads = waitFor { music.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_invitation_upload_library && (it.adapter as BaseQuickAdapter<*, *>).data.size == 1 } }
+        uploads.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        click(music, R.id.tv_music_choose_cut_this)
+        click(music, R.id.tv_dialog_cut_music_ensure_cut)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "裁剪失败" }
+        assertEquals(1, session.server.state.byAccount("13800000001")!!.uploadedMusic.size)
 
         logIn("13800000002", "merchant2")
         share().shows("本地音乐为VIP用户或无广告请柬专属功能，请升级后使用")

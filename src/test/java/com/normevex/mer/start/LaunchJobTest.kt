@@ -48,6 +48,8 @@ class LaunchJobTest {
         assertTrue(MMKV.defaultMMKV().decodeBool("SAVA_READ_PRIVACY", false))
         assertEquals(StartViewPagerFragment::class.java.name,
             shadowOf(splash).nextStartedActivity.component!!.className)
+        // back from the intro leaves the app, not the splash
+        assertTrue(splash.isFinishing)
     }
 
     @Test
@@ -59,6 +61,7 @@ class LaunchJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val intro = shadowOf(splash).nextStartedActivity
         assertEquals(StartViewPagerFragment::class.java.name, intro.component!!.className)
+        assertTrue(splash.isFinishing)
 
         val pager = Robolectric.buildActivity(StartViewPagerFragment::class.java, intro).setup().get()
         pager.findViewById<android.view.View>(R.id.stv_home_start_login).performClick()

@@ -23,6 +23,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.toast.ToastUtils
 import com.normevex.mer.INV_YL_URL
+import com.normevex.mer.INV_YL_URL_TEMPLATE
 import android.graphics.drawable.BitmapDrawable
 import com.brivolio.kotlinExt.saveToLocal
 import com.normevex.mer.INV_EDIT_PAGE_URL
@@ -30,6 +31,7 @@ import com.normevex.mer.POS_EDIT_PAGE_URL
 import com.normevex.mer.poster.PosDownSuccessWebActivity
 import com.normevex.mer.MyMerApplication
 import com.normevex.mer.PRE_SHARE_LINK
+import com.normevex.mer.PRE_SHARE_LINK_TEMPLATE
 import com.normevex.mer.R
 import com.normevex.mer.TencentShareUIListener
 import com.normevex.mer.applyColorToKeywords
@@ -453,7 +455,8 @@ class MyBookSearchResultFragment :
         }
 
         mViewModel.mUploadResult.observe(this) {
-            shareBookDialog.updateImage(it)
+            // this screen opens no share dialog of its own (its share is InviteCardShareWithAdActivity)
+            if (::shareBookDialog.isInitialized) shareBookDialog.updateImage(it)
             mAdapter.data[mClickPosition].mSImgUrl = it
             mAdapter.notifyItemChanged(mClickPosition)
         }
@@ -487,8 +490,8 @@ class MyBookSearchResultFragment :
                 }
 
                 "预览" -> {
-                    INV_YL_URL = INV_YL_URL.replace("1", bean.mS)
-                    PRE_SHARE_LINK = PRE_SHARE_LINK.replace("1", bean.mS)
+                    INV_YL_URL = INV_YL_URL_TEMPLATE.replace("1", bean.mS)
+                    PRE_SHARE_LINK = PRE_SHARE_LINK_TEMPLATE.replace("1", bean.mS)
                     mContext
                         .startActivity(
                             WebViewActivity.newInstance(
@@ -517,8 +520,8 @@ class MyBookSearchResultFragment :
                 }
 
                 "编辑" -> {
-                    INV_YL_URL = INV_YL_URL.replace("1", bean.mS)
-                    PRE_SHARE_LINK = PRE_SHARE_LINK.replace("1", bean.mS)
+                    INV_YL_URL = INV_YL_URL_TEMPLATE.replace("1", bean.mS)
+                    PRE_SHARE_LINK = PRE_SHARE_LINK_TEMPLATE.replace("1", bean.mS)
                     mContext
                         .startActivity(
                             WebViewActivity.newInstance(

@@ -510,15 +510,24 @@ class NewBookSearchActivity : MyBaseActivity<HomeAllTemplateViewModel, NewBookSe
                 if(tmpTopSelectedIndex==0){
                     invNowPageNum=1
                     invCurrentKey=""
+                    invSpecification=""
+                    invPhotoNum=""
+                    invOrder=""
                     mViewModel.getInvSearchData("","","","", invNowPageNum)
                 }else if(tmpTopSelectedIndex==1){
                     mvNowPageNum=1
                     mvCurrentKey=""
+                    mvCurrentPhotoNum=""
+                    mvCurrentTimeLength=""
+                    mvCurrentBs=""
+                    mvCurrentTj=""
                     mViewModel.getMvSearchData("","","","","",mvNowPageNum)
 
                 }else if(tmpTopSelectedIndex==2){
                     posterNowPageNum=1
                     posCurrentKey=""
+                    posCurrentPhotoNum=""
+                    posCurrentTj=""
                     mViewModel.getPosterSearchData("","","",posterNowPageNum)
                 }
 

@@ -43,7 +43,7 @@ class VideoAdvancedSearchBean(
             "80张以外" -> bean.mPhotoNumber = "100"
             "最新" -> bean.mIsRecommend = "1"
             "精选" -> bean.mIsRecommend = "1"
-            "最热" -> bean.mPhotoNumber = ""
+            "最热" -> bean.mIsRecommend = ""
             "全部01" -> bean.mSearchType = ""
             "全部02" -> bean.mMovieLength = ""
             "全部03" -> bean.mPhotoNumber = ""
