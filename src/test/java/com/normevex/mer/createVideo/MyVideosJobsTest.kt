@@ -180,7 +180,8 @@ class MyVideosJobsTest {
         assertTrue(bin is VideoUserInfoRecycleBinActivity)
         bin.shows("回收站中的作品将于90天后自动删除")
         // a free user with three unpaid MVs gets the limit, without its marker
-        waitFor { bin.list().findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.iv_item_recycle_recycle_book).performClick()
+        // until the list has loaded, position 0 is its empty view
+        waitFor { bin.list().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_item_recycle_recycle_book) }.performClick()
         bin.shows("免费用户最多保留3个未激活视频，请先激活或删除")
 
         bin.list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_item_recycle_always_delete).performClick()
@@ -430,7 +431,8 @@ class MyVideosJobsTest {
 
         click(video, R.id.video_my_my_book_recycle)
         val bin = open(shadowOf(video).nextStartedActivity)
-        waitFor { bin.list().findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.iv_item_recycle_recycle_book).performClick()
+        // until the list has loaded, position 0 is its empty view
+        waitFor { bin.list().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_item_recycle_recycle_book) }.performClick()
         waitUntil { mv("13800000001", "mv1005")!!["delete_time"] == null }
         comeBack()
         waitUntil { video.rows().any { it.mCustomerName == "旧相册" } }
