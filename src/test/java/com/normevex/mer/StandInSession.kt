@@ -156,6 +156,8 @@ fun typeLogin(login: Activity, account: String, password: String) {
 /** Logs in through the login screen; returns the intent it starts (the merchant home). */
 fun logIn(account: String, password: String): Intent {
     val login = Robolectric.buildActivity(AccountLoginActivity::class.java).setup().get()
+    // starts left by screens of an earlier start (still alive in this JVM) are not this login's
+    shadowOf(login).clearNextStartedActivities()
     typeLogin(login, account, password)
     click(login, R.id.tv_login_read_privacy)
     click(login, R.id.tv_register_account_ensure_login)
