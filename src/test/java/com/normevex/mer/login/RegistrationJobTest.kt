@@ -59,6 +59,8 @@ class RegistrationJobTest {
         pickPicture(second, 1)
         click(second, R.id.tv_register_account_read_privacy)
         waitUntil { session.server.files.keys.any { it.startsWith("mer-") } }
+        // and the app has its answer (the address the registration sends)
+        waitUntil { (second as InputRegisterAccountActivity).mViewModel.mUploadResult.value != null }
         click(second, R.id.tv_register_account_ensure_register)
         waitUntil { ShadowToast.getTextOfLatestToast() == "注册成功" }
         // the home it opens logs in again with the typed password, and stays logged in
